@@ -1,0 +1,18 @@
+package com.cytatec.gfx;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
+class ApiHostnameVerifier implements HostnameVerifier {
+	final ApiClient owner;
+
+	ApiHostnameVerifier(final ApiClient ref) {
+		owner = (ApiClient) ref;
+	}
+
+	@Override
+	public boolean verify(String hostname, SSLSession session) {
+		return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
+	}
+}

@@ -1,0 +1,18 @@
+package com.cytatec.gfx;
+
+import unnamed.StringCipher;
+
+class ApplyMapItemRunnable implements Runnable {
+        final ScheduledClickTask task;
+    private final int position;
+
+            ApplyMapItemRunnable(ScheduledClickTask scheduledClickTask, int p2) {
+                this.task = scheduledClickTask;
+                this.position = p2;
+            }
+
+            @Override
+            public void run() {
+                task.clickListener.owner.activity.showResultDialog(task.clickListener.owner.items.get(position).get(StringCipher.decrypt("")).toString(), task.clickListener.owner.items.get(position).get(StringCipher.decrypt("")).toString());
+            }
+        }

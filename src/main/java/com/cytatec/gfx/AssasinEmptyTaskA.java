@@ -1,0 +1,10 @@
+package com.cytatec.gfx;
+
+class AssasinEmptyTaskA implements Runnable {
+    final AssasinActivity.ZipExtractTask owner;
+    AssasinEmptyTaskA(AssasinActivity.ZipExtractTask owner) {
+        this.owner = owner;
+    }
+    @Override
+    public void run() {}
+}

@@ -1,0 +1,19 @@
+package com.cytatec.gfx;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class DialogDismissListener2 implements View.OnClickListener {
+    final NewrespawnActivity activity;
+    private final AlertDialog dialog;
+
+    DialogDismissListener2(NewrespawnActivity activity, AlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package com.cytatec.gfx;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class DismissClickListener implements View.OnClickListener {
+    final HistoryActivity owner;
+    private final AlertDialog dialog;
+
+    DismissClickListener(HistoryActivity owner, AlertDialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package com.cytatec.gfx;
+
+import android.graphics.drawable.GradientDrawable;
+
+class FavoritesBorderDrawable extends GradientDrawable {
+
+    final FavoritesActivity owner;
+
+    FavoritesBorderDrawable(FavoritesActivity owner) {
+        this.owner = owner;
+    }
+
+    public GradientDrawable withCornerStroke(int cornerRadius, int strokeWidth, int strokeColor, int fillColor) {
+        setCornerRadius(cornerRadius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(fillColor);
+        return this;
+    }
+}

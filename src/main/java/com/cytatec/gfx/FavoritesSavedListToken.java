@@ -1,0 +1,15 @@
+package com.cytatec.gfx;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class FavoritesSavedListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+
+    final FavoritesActivity owner;
+
+    FavoritesSavedListToken(FavoritesActivity owner) {
+        this.owner = owner;
+    }
+}

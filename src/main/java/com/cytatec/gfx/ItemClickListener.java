@@ -1,0 +1,27 @@
+package com.cytatec.gfx;
+
+import android.os.Build;
+import android.view.View;
+
+import unnamed.StringCipher;
+
+    /** Handles a tap on a list entry. */
+    class ItemClickListener implements View.OnClickListener {
+        final LoadingScreenActivity.ItemListAdapter adapter;
+        private final int position;
+
+        ItemClickListener(LoadingScreenActivity.ItemListAdapter adapter, int position) {
+            this.adapter = adapter;
+            this.position = position;
+        }
+
+        @Override
+        public void onClick(final View cardView) {
+            int currentApiVersion = Build.VERSION.SDK_INT;
+
+            adapter.activity.proceedWithAd(
+                adapter.items.get(position).get(StringCipher.decode("")).toString());
+            adapter.activity.appName = adapter.items.get(position).get(StringCipher.decode("")).toString();
+            adapter.activity.appPackage = adapter.items.get(position).get(StringCipher.decode("")).toString();
+        }
+    }

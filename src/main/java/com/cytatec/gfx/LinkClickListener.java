@@ -1,0 +1,45 @@
+package com.cytatec.gfx;
+
+import android.view.View;
+
+class LinkClickListener implements View.OnClickListener {
+	final SupportActivity activity;
+
+	private final boolean loading;
+	private final String title;
+	private final String subTitle;
+	private final String link;
+	private final String template;
+
+	LinkClickListener(
+		final SupportActivity activity,
+		final boolean loading,
+		final String title,
+		final String subTitle,
+		final String link,
+		final String template
+	) {
+		this.activity = activity;
+
+		this.loading = loading;
+		this.title = title;
+		this.subTitle = subTitle;
+		this.link = link;
+		this.template = template;
+	}
+
+	@Override
+	public void onClick(View _view) {
+		activity.openItem(
+			loading ? title : link.concat("".concat(title)),
+			subTitle
+		);
+
+		activity.currentTitle = title;
+		activity.currentTemplate = template;
+		activity.currentSubTitle = subTitle;
+
+		activity.currentLink = loading ? "" : link;
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.cytatec.gfx;
+
+import java.util.HashMap;
+
+    /** Receives ActivityHelper results and ignores them. */
+    class LoadingHelperCallback implements ActivityHelper.HelperCallback {
+        final LoadingScreenActivity activity;
+
+        LoadingHelperCallback(LoadingScreenActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(String op, String msg, HashMap<String, Object> res) {}
+
+        @Override
+        public void onFailure(String op, String msg) {}
+    }

@@ -1,0 +1,18 @@
+package com.cytatec.gfx;
+
+import android.graphics.drawable.GradientDrawable;
+
+class LoadingStrokeDrawable extends GradientDrawable {
+    final LoadingScreenActivity owner;
+
+    LoadingStrokeDrawable(LoadingScreenActivity owner) {
+        this.owner = owner;
+    }
+
+    public GradientDrawable setupStyle(int radius, int strokeWidth, int strokeColor, int solidColor) {
+        setCornerRadius(radius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(solidColor);
+        return this;
+    }
+}

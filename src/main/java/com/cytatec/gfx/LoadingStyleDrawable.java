@@ -1,0 +1,19 @@
+package com.cytatec.gfx;
+
+import android.graphics.drawable.GradientDrawable;
+
+    /** Rounded background with a border and a fill color. */
+    class LoadingStyleDrawable extends android.graphics.drawable.GradientDrawable {
+        final LoadingScreenActivity activity;
+
+        LoadingStyleDrawable(LoadingScreenActivity activity) {
+            this.activity = activity;
+        }
+
+        public GradientDrawable boxStyle(int radiusPx, int borderPx, int borderColor, int fillColor) {
+            this.setCornerRadius(radiusPx);
+            this.setStroke(borderPx, borderColor);
+            this.setColor(fillColor);
+            return this;
+        }
+    }

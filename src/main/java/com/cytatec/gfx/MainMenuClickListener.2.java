@@ -1,0 +1,20 @@
+package com.cytatec.gfx;
+
+import android.view.View;
+
+    /** Opens MainActivity. */
+    class MainMenuClickListener implements View.OnClickListener {
+        final MageActivity activity;
+
+        MainMenuClickListener(MageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(final View btnView) {
+            activity.mainIntent.setClass(
+                activity.getApplicationContext(),
+                MainActivity.class);
+            activity.startActivity(activity.mainIntent);
+        }
+    }

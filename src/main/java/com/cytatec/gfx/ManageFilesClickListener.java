@@ -1,0 +1,30 @@
+package com.cytatec.gfx;
+
+import android.os.Build;
+import android.view.View;
+
+import com.shashank.sony.fancytoastlib.FancyToast;
+
+class ManageFilesClickListener implements View.OnClickListener {
+
+	final MainmenuActivityActivity activity;
+
+	ManageFilesClickListener(MainmenuActivityActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View _view) {
+		if (activity.statePrefs.getString(unnamed.StringCipher.decode(""), "").equals(unnamed.StringCipher.decode(""))) {
+			FancyToast.makeText(activity, unnamed.StringCipher.decode(""), FancyToast.LENGTH_LONG,
+					FancyToast.DEFAULT, false).show();
+		}
+		else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+			activity.manageFiles();
+		}
+		else {
+			FancyToast.makeText(activity, unnamed.StringCipher.decode(""), FancyToast.LENGTH_LONG,
+					FancyToast.DEFAULT, false).show();
+		}
+	}
+}

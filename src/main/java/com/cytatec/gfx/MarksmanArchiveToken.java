@@ -1,0 +1,14 @@
+package com.cytatec.gfx;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class MarksmanArchiveToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final MarksmanActivity activity;
+
+    MarksmanArchiveToken(MarksmanActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cytatec.gfx;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class MarksmanRecordToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final MarksmanActivity activity;
+
+    MarksmanRecordToken(MarksmanActivity activity) {
+        this.activity = activity;
+    }
+}

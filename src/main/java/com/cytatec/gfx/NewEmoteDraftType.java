@@ -1,0 +1,14 @@
+package com.cytatec.gfx;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class NewEmoteDraftType extends TypeToken<ArrayList<HashMap<String, Object>>> {
+        final NewEmoteActivity activity;
+
+        NewEmoteDraftType(NewEmoteActivity activity) {
+            this.activity = activity;
+        }
+    }

@@ -1,0 +1,18 @@
+package com.cytatec.gfx;
+
+import java.util.TimerTask;
+
+class NewmapDelayedExecuteTask extends TimerTask {
+	final NewmapActivity activity;
+	private final String path;
+
+	NewmapDelayedExecuteTask(NewmapActivity newmapActivity, String string) {
+		this.activity = newmapActivity;
+		this.path = string;
+	}
+
+	@Override
+	public void run() {
+		activity.runOnUiThread(new NewmapExecuteTaskRunnable(this, path));
+	}
+}

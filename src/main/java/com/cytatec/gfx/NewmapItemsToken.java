@@ -1,0 +1,14 @@
+package com.cytatec.gfx;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class NewmapItemsToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+	final NewmapActivity activity;
+
+	NewmapItemsToken(NewmapActivity newmapActivity) {
+		this.activity = newmapActivity;
+	}
+}

@@ -1,0 +1,18 @@
+package com.cytatec.gfx;
+
+import android.graphics.drawable.GradientDrawable;
+
+class NewmapStrokedDrawable extends GradientDrawable {
+    final NewmapActivity activity;
+
+    NewmapStrokedDrawable(NewmapActivity newmapActivity) {
+        this.activity = newmapActivity;
+    }
+
+    public GradientDrawable withRadiusStrokeColor(int radius, int strokeWidth, int strokeColor, int fillColor) {
+        setCornerRadius(radius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(fillColor);
+        return this;
+    }
+}

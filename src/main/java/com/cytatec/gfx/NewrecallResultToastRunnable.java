@@ -1,0 +1,34 @@
+package com.cytatec.gfx;
+
+import android.app.AlertDialog;
+
+import com.shashank.sony.fancytoastlib.FancyToast;
+
+import unnamed.StringDecoder;
+
+class NewrecallResultToastRunnable implements Runnable {
+
+	final NewrecallCheckRunnable checkTask;
+
+	private final AlertDialog dialog;
+
+	NewrecallResultToastRunnable(NewrecallCheckRunnable checkTask, AlertDialog dialog) {
+		this.checkTask = checkTask;
+		this.dialog = dialog;
+	}
+
+	@Override public void run() {
+		FancyToast.makeText(
+			checkTask.task.activity,
+			StringDecoder.decode(checkTask.task.activity.busyFlag
+				? checkTask.task.activity.settingsPrefs.getString(StringDecoder.decode(""), "")
+					.equals(StringDecoder.decode("")) ? "" : ""
+				: ""),
+			FancyToast.LENGTH_LONG,
+			FancyToast.DEFAULT,
+			false
+		).show();
+		checkTask.task.activity.showTutorialDialog();
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,29 @@
+package com.cytatec.gfx;
+
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+
+class OpenTankClickListener
+    implements View.OnClickListener {
+
+    final MainmenuActivityActivity activity;
+
+    OpenTankClickListener(MainmenuActivityActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!activity.drawer.isDrawerOpen(GravityCompat.START)) {
+            activity.navIntent.setClass(
+                activity.getApplicationContext(),
+                TankActivity.class
+            );
+            activity.startActivity(activity.navIntent);
+            activity.overridePendingTransition(
+                androidx.core.R.anim.fin, androidx.core.R.anim.fout
+            );
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.cytatec.gfx;
+
+import android.graphics.drawable.GradientDrawable;
+
+class PermissionStrokeDrawableC extends GradientDrawable {
+    final PermissionActivity activity;
+
+    PermissionStrokeDrawableC(PermissionActivity activity) {
+        this.activity = activity;
+    }
+
+    public GradientDrawable applyStyle(int radius, int strokeWidth, int strokeColor, int fillColor) {
+        setCornerRadius(radius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(fillColor);
+        return this;
+    }
+}

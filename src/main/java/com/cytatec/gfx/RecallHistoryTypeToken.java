@@ -1,0 +1,15 @@
+package com.cytatec.gfx;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class RecallHistoryTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+
+	final NewrecallActivity activity;
+
+	RecallHistoryTypeToken(NewrecallActivity activity) {
+		this.activity = activity;
+	}
+}

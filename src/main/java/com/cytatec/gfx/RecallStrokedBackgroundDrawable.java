@@ -1,0 +1,19 @@
+package com.cytatec.gfx;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RecallStrokedBackgroundDrawable extends GradientDrawable {
+
+	final NewrecallActivity activity;
+
+	RecallStrokedBackgroundDrawable(NewrecallActivity activity) {
+		this.activity = activity;
+	}
+
+	public GradientDrawable withStyle(int radius, int sThickness, int sColor, int fill) {
+		setCornerRadius(radius);
+		setStroke(sThickness, sColor);
+		setColor(fill);
+		return this;
+	}
+}

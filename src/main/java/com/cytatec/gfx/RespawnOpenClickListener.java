@@ -1,0 +1,22 @@
+package com.cytatec.gfx;
+
+import android.view.Gravity;
+import android.view.View;
+
+class RespawnOpenClickListener implements View.OnClickListener {
+
+	final MainmenuActivityActivity activity;
+
+	RespawnOpenClickListener(MainmenuActivityActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View _view) {
+		if (!activity.drawer.isDrawerOpen(Gravity.START)) {
+			activity.respawnIntent.setClass(activity.getApplicationContext(), NewrespawnActivity.class);
+			activity.startActivity(activity.respawnIntent);
+			activity.overridePendingTransition(androidx.core.R.anim.fin, androidx.core.R.anim.fout);
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package com.cytatec.gfx;
+
+import java.util.HashMap;
+
+class ResultListenerImpl implements ActivityHelper.HelperCallback {
+	final NewSkin2skinActivity activity;
+	ResultListenerImpl(NewSkin2skinActivity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void onSuccess(String action, String message, HashMap<String, Object> result) {
+
+	}
+	@Override
+	public void onFailure(String action, String error) {
+
+	}
+}

@@ -1,0 +1,30 @@
+package com.cytatec.gfx;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedStrokeDrawable2
+    extends GradientDrawable {
+
+    final MainmenuActivityActivity activity;
+
+    RoundedStrokeDrawable2(MainmenuActivityActivity activity) {
+        this.activity = activity;
+    }
+
+    public GradientDrawable configure(
+        final int radius,
+        final int strokeW,
+        final int strokeC,
+        final int fillC
+    ) {
+        setCornerRadius(radius);
+        setStroke(
+            strokeW,
+            strokeC
+        );
+        setColor(
+            fillC
+        );
+        return this;
+    }
+}

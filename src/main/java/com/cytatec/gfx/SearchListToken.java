@@ -1,0 +1,14 @@
+package com.cytatec.gfx;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class SearchListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final SearchTextWatcher owner;
+
+    SearchListToken(SearchTextWatcher owner) {
+        this.owner = owner;
+    }
+}

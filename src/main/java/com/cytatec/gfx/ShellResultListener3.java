@@ -1,0 +1,25 @@
+package com.cytatec.gfx;
+
+import com.shashank.sony.fancytoastlib.FancyToast;
+import com.shizuku.permission15.ShizukuShell;
+import unnamed.StringCipher;
+
+class ShellResultListener3 implements ShizukuShell.OnProcessCompleteListener {
+            final NeweliminationActivity.DownloadAndUnzipTask task;
+
+            ShellResultListener3(NeweliminationActivity.DownloadAndUnzipTask downloadAndUnzipTask) {
+                this.task = downloadAndUnzipTask;
+            }
+
+            @Override
+            public void onProcessComplete(String str) {
+                if (str.isEmpty()) {
+                    FancyToast.makeText(task.activity, StringCipher.decrypt(""), 1, FancyToast.DEFAULT, false).show();
+                } else {
+                    FileUtils.deleteRecursively(StringCipher.decrypt("").concat(task.path));
+                    FancyToast.makeText(task.activity, StringCipher.decrypt(""), 1, FancyToast.DEFAULT, false).show();
+                    task.activity.showTutorialDialog();
+                    task.activity.saveHistory();
+                }
+            }
+        }

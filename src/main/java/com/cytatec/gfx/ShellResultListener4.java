@@ -1,0 +1,26 @@
+package com.cytatec.gfx;
+
+import com.shashank.sony.fancytoastlib.FancyToast;
+import com.shizuku.permission15.ShizukuShell;
+
+import unnamed.StringCipher;
+
+class ShellResultListener4 implements ShizukuShell.OnProcessCompleteListener {
+    final SupportActivity.DownloadAndUnzipTask owner;
+
+    ShellResultListener4(SupportActivity.DownloadAndUnzipTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onProcessComplete(String result) {
+        if (!result.isEmpty()) {
+            FileUtils.deleteRecursively(StringCipher.text("").concat(owner.archivePath));
+            FancyToast.makeText(owner.activity, StringCipher.text(""), 1, FancyToast.DEFAULT, false).show();
+            owner.activity.resetEntriesBase();
+            owner.activity.refreshState();
+        } else {
+            FancyToast.makeText(owner.activity, StringCipher.text(""), 1, FancyToast.DEFAULT, false).show();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.cytatec.gfx;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class SkinPreviewTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+	final NewSkin2skinActivity activity;
+	SkinPreviewTypeToken(NewSkin2skinActivity activity) {
+		super();
+		this.activity = activity;
+	}
+}

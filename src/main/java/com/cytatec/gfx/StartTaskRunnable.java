@@ -1,0 +1,29 @@
+package com.cytatec.gfx;
+
+import android.os.Build;
+
+import unnamed.StringCipher;
+
+class StartTaskRunnable implements Runnable {
+    final DelayedRunTask task;
+
+    private final String tag;
+
+    StartTaskRunnable(DelayedRunTask task, String tag) {
+        this.task = task;
+        this.tag = tag;
+    }
+
+    @Override
+    public void run() {
+        if (Build.VERSION.SDK_INT >= 30) {
+            if (!task.activity.prefs.getString(StringCipher.text(""), "").equals(StringCipher.text("")) && !task.activity.prefs.getString(StringCipher.text(""), "").equals(StringCipher.text(""))) {
+                task.activity.new ShellTask().execute(new String[]{tag});
+            } else {
+                task.activity.new DownloadAndUnzipTask().execute(new String[]{tag});
+            }
+        } else {
+            task.activity.new DownloadAndUnzipTask().execute(new String[]{tag});
+        }
+    }
+}

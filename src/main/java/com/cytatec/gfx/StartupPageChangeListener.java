@@ -1,0 +1,60 @@
+package com.cytatec.gfx;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import unnamed.StringCipher;
+
+class StartupPageChangeListener implements ViewPager.OnPageChangeListener {
+	final StartupActivity activity;
+
+	StartupPageChangeListener(
+		final StartupActivity activity
+	) { this.activity = activity; }
+
+	@Override
+	public void onPageScrolled(int position,float positionOffset,int positionOffsetPixels) {
+		
+	}
+	
+	@Override
+	public void onPageSelected(int targetPage) {
+		if (activity.pager.getCurrentItem() == 0) {
+			activity._autoTransitionScroll(activity.linear8Layout);
+			activity.dot1Layout.setLayoutParams(new LinearLayout.LayoutParams((int)40, (int)20));
+			activity.dot2Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20, (int)20));
+			activity.dot3Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20, (int)20));
+			activity.styleRippleButton(activity.dot1Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
+			activity.styleRippleButton(activity.dot2Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
+			activity.styleRippleButton(activity.dot3Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
+			activity.textView3.setVisibility(View.GONE);
+		}
+		if (activity.pager.getCurrentItem() == 1) {
+			activity._autoTransitionScroll(activity.linear8Layout);
+			activity.dot2Layout.setLayoutParams(new LinearLayout.LayoutParams((int)40, (int)20));
+			activity.dot1Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20, (int)20));
+			activity.dot3Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20, (int)20));
+			activity.styleRippleButton(activity.dot2Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
+			activity.styleRippleButton(activity.dot1Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
+			activity.styleRippleButton(activity.dot3Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
+			activity.textView3.setVisibility(View.GONE);
+		}
+		if (activity.pager.getCurrentItem() == 2) {
+			activity._autoTransitionScroll(activity.linear8Layout);
+			activity.dot3Layout.setLayoutParams(new LinearLayout.LayoutParams((int)40, (int)20));
+			activity.dot2Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20, (int)20));
+			activity.dot1Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20, (int)20));
+			activity.styleRippleButton(activity.dot3Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
+			activity.styleRippleButton(activity.dot2Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
+			activity.styleRippleButton(activity.dot1Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
+			activity.textView3.setVisibility(View.VISIBLE);
+		}
+	}
+	
+	@Override
+	public void onPageScrollStateChanged(int state) {
+		
+	}
+}

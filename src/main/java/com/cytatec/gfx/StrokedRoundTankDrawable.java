@@ -1,0 +1,18 @@
+package com.cytatec.gfx;
+
+import android.graphics.drawable.GradientDrawable;
+
+class StrokedRoundTankDrawable extends GradientDrawable {
+    final TankActivity activity;
+
+    StrokedRoundTankDrawable(TankActivity activity) {
+        this.activity = activity;
+    }
+
+    public GradientDrawable applyRoundedStroke(int corners, int strokeWidth, int strokeColor, int fillColor) {
+        setCornerRadius(corners);
+        setStroke(strokeWidth, strokeColor);
+        setColor(fillColor);
+        return this;
+    }
+}

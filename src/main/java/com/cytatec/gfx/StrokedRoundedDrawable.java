@@ -1,0 +1,19 @@
+package com.cytatec.gfx;
+
+import android.graphics.drawable.GradientDrawable;
+
+class StrokedRoundedDrawable extends GradientDrawable {
+    final SupportActivity activity;
+
+    StrokedRoundedDrawable(SupportActivity activity) {
+        this.activity = activity;
+    }
+
+    public GradientDrawable applyRoundedStroke(int corners, int strokeWidth, int strokeColor,
+                                               int fillColor) {
+        setCornerRadius(corners);
+        setStroke(strokeWidth, strokeColor);
+        setColor(fillColor);
+        return this;
+    }
+}

@@ -1,0 +1,22 @@
+package com.cytatec.gfx;
+
+import android.view.Gravity;
+import android.view.View;
+
+class TrailOpenClickListener implements View.OnClickListener {
+
+	final MainmenuActivityActivity activity;
+
+	TrailOpenClickListener(MainmenuActivityActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View _view) {
+		if (!activity.drawer.isDrawerOpen(Gravity.START)) {
+			activity.eliminationIntent.setClass(activity.getApplicationContext(), TrailActivity.class);
+			activity.startActivity(activity.eliminationIntent);
+			activity.overridePendingTransition(androidx.core.R.anim.fin, androidx.core.R.anim.fout);
+		}
+	}
+}
