@@ -2,7 +2,7 @@ package com.cytatec.gfx;
 
 import java.util.HashMap;
 
-class AnalyticsCallback implements ActivityHelper.HelperCallback {
+class AnalyticsCallback implements ApiRequest.ApiCallback {
     final HistoryActivity owner;
 
     AnalyticsCallback(HistoryActivity owner) {

@@ -16,7 +16,7 @@ class AssasinOpenClickListener implements View.OnClickListener {
 		if (!activity.drawer.isDrawerOpen(Gravity.START)) {
 			activity.assasinIntent.setClass(activity.getApplicationContext(), AssasinActivity.class);
 			activity.startActivity(activity.assasinIntent);
-			activity.overridePendingTransition(androidx.core.R.anim.fin, androidx.core.R.anim.fout);
+			activity.overridePendingTransition(R.anim.fin, R.anim.fout);
 		}
 	}
 }

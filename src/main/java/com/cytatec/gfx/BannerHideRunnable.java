@@ -13,7 +13,7 @@ class BannerHideRunnable implements Runnable {
     public void run() {
         if (task.activity.panelCollapsed) {
             task.activity.animateView(task.activity.panelView, StringCipher.decrypt(""), ToastHelper.dpToPx(task.activity.getApplicationContext(), -310), 300.0);
-            task.activity.panelToggleIcon.setImageResource(androidx.core.R.drawable.down_grey);
+            task.activity.panelToggleIcon.setImageResource(R.drawable.down_grey);
         }
     }
 }

@@ -13,7 +13,7 @@ class BannerRecheckRunnable implements Runnable {
     public void run() {
         if (!task.parent.task.activity.panelCollapsed) {
             task.parent.task.activity.animateView(task.parent.task.activity.panelView, StringCipher.decrypt(""), ToastHelper.dpToPx(task.parent.task.activity.getApplicationContext(), -70), 300.0);
-            task.parent.task.activity.panelToggleIcon.setImageResource(androidx.core.R.drawable.grid_red);
+            task.parent.task.activity.panelToggleIcon.setImageResource(R.drawable.grid_red);
         }
     }
 }

@@ -24,18 +24,18 @@ class BugFixDialogRunnable implements Runnable {
 	public void run() {
 		timerTask.clickListener.activity.drawer.closeDrawer(Gravity.START);
 		AlertDialog bugfixModal = new AlertDialog.Builder(timerTask.clickListener.activity).create();
-		View bugfixLayout = timerTask.clickListener.activity.getLayoutInflater().inflate(androidx.core.R.layout.bugfix, null);
+		View bugfixLayout = timerTask.clickListener.activity.getLayoutInflater().inflate(R.layout.bugfix, null);
 		bugfixModal.setView(bugfixLayout);
 		bugfixModal.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-		LinearLayout scanBtn = bugfixLayout.findViewById(androidx.core.R.id.inject_btn);
-		LinearLayout openBtn = bugfixLayout.findViewById(androidx.core.R.id.open_btn);
-		LinearLayout textLayout = bugfixLayout.findViewById(androidx.core.R.id.linear5);
-		TextView textView = bugfixLayout.findViewById(androidx.core.R.id.textview1);
-		LinearLayout baseLayout = bugfixLayout.findViewById(androidx.core.R.id.base);
-		TextView bodyText = bugfixLayout.findViewById(androidx.core.R.id.body_text);
-		TextView injectText = bugfixLayout.findViewById(androidx.core.R.id.inject_text);
-		TextView openText = bugfixLayout.findViewById(androidx.core.R.id.open_text);
-		ProgressBar progress = bugfixLayout.findViewById(androidx.core.R.id.progressbar1);
+		LinearLayout scanBtn = bugfixLayout.findViewById(R.id.inject_btn);
+		LinearLayout openBtn = bugfixLayout.findViewById(R.id.open_btn);
+		LinearLayout textLayout = bugfixLayout.findViewById(R.id.linear5);
+		TextView textView = bugfixLayout.findViewById(R.id.textview1);
+		LinearLayout baseLayout = bugfixLayout.findViewById(R.id.base);
+		TextView bodyText = bugfixLayout.findViewById(R.id.body_text);
+		TextView injectText = bugfixLayout.findViewById(R.id.inject_text);
+		TextView openText = bugfixLayout.findViewById(R.id.open_text);
+		ProgressBar progress = bugfixLayout.findViewById(R.id.progressbar1);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			progress.getIndeterminateDrawable().setColorFilter(0xffb71c1c, PorterDuff.Mode.SRC_IN);
 		}

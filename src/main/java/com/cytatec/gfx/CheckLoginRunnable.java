@@ -17,11 +17,11 @@ class CheckLoginRunnable implements Runnable {
     @Override
     public void run() {
         if (owner.activity.unzipArchive(owner.activity.dataDir, owner.activity.unzipPath)) {
-            if (FileUtils.fileExists(owner.activity.unzipPath)) {
+            if (FileStore.fileExists(owner.activity.unzipPath)) {
                 owner.activity.saveHistory();
                 owner.activity.adShownFlag = true;
             }
-            FileUtils.deleteRecursively(owner.activity.unzipPath);
+            FileStore.deleteRecursively(owner.activity.unzipPath);
         } else {
             owner.activity.adShownFlag = false;
             owner.activity.pendingNote = "";

@@ -11,7 +11,7 @@ import androidx.documentfile.provider.DocumentFile;
 
 import java.io.FileNotFoundException;
 
-import com.cytatec.gfx.unnamed.StringCipher;
+import unnamed.StringCipher;
 
 class CleanupTask implements Runnable {
     final ScanStartClickListener owner;
@@ -81,10 +81,10 @@ class CleanupTask implements Runnable {
             } // END BUILD VERSION
 
             else{
-                if (FileUtils.fileExists(StringCipher.decode("").concat(owner.owner.timerTask.listener.activity.pathPrefs.getString(StringCipher.decode(""), "").concat(StringCipher.decode(""))))) {
-                    FileUtils.deleteRecursively(StringCipher.decode("").concat(owner.owner.timerTask.listener.activity.pathPrefs.getString(StringCipher.decode(""), "").concat(StringCipher.decode(""))));
-                    FileUtils.deleteRecursively(StringCipher.decode("").concat(owner.owner.timerTask.listener.activity.pathPrefs.getString(StringCipher.decode(""), "").concat(StringCipher.decode(""))));
-                    FileUtils.deleteRecursively(StringCipher.decode("").concat(owner.owner.timerTask.listener.activity.pathPrefs.getString(StringCipher.decode(""), "").concat(StringCipher.decode(""))));
+                if (FileStore.fileExists(StringCipher.decode("").concat(owner.owner.timerTask.listener.activity.pathPrefs.getString(StringCipher.decode(""), "").concat(StringCipher.decode(""))))) {
+                    FileStore.deleteRecursively(StringCipher.decode("").concat(owner.owner.timerTask.listener.activity.pathPrefs.getString(StringCipher.decode(""), "").concat(StringCipher.decode(""))));
+                    FileStore.deleteRecursively(StringCipher.decode("").concat(owner.owner.timerTask.listener.activity.pathPrefs.getString(StringCipher.decode(""), "").concat(StringCipher.decode(""))));
+                    FileStore.deleteRecursively(StringCipher.decode("").concat(owner.owner.timerTask.listener.activity.pathPrefs.getString(StringCipher.decode(""), "").concat(StringCipher.decode(""))));
                     owner.owner.timerTask.listener.activity.pendingSize = true;
                 } else {
                     owner.owner.timerTask.listener.activity.pendingSize = false;

@@ -3,7 +3,7 @@ package com.cytatec.gfx;
 import android.app.ActivityManager;
 import android.os.Build;
 
-import com.cytatec.gfx.unnamed.StringCipher;
+import unnamed.StringCipher;
 
 class ClearDataTask implements Runnable {
     final ClearDataTimerTask timer;

@@ -30,7 +30,7 @@ class ClickCountDialogListener implements View.OnClickListener {
             if (this.activity.clickCount / 2.0D == 1.0D) {
                 this.titleView.setText(StringDecoder.decode(""));
                 this.messageView.setText(StringDecoder.decode(""));
-                this.imageView.setImageResource(androidx.core.R.drawable.medium);
+                this.imageView.setImageResource(R.drawable.medium);
             } else {
                 if (this.dontShowCheck.isChecked()) {
                     this.activity.statePrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();

@@ -31,7 +31,7 @@ class ConfirmDialogListener implements View.OnClickListener {
         if (activity.progressValue / 2.0d == 1.0d) {
             title.setText(StringCipher.decode(""));
             subtitle.setText(StringCipher.decode(""));
-            icon.setImageResource(androidx.core.R.drawable.medium);
+            icon.setImageResource(R.drawable.medium);
             return;
         }
         if (checkBox.isChecked()) {

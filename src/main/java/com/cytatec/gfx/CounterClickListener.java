@@ -40,7 +40,7 @@ class CounterClickListener implements View.OnClickListener {
 		if ((activity.clickCount / 2d) == 1) {
 			title.setText(StringCipher.decrypt(""));
 			subTitle.setText(StringCipher.decrypt(""));
-			image.setImageResource(androidx.core.R.drawable.medium);
+			image.setImageResource(R.drawable.medium);
 		} else {
 			if (checkBox.isChecked()) {
 				activity.prefs.edit().putString(StringCipher.decrypt(""), StringCipher.decrypt("")).commit();

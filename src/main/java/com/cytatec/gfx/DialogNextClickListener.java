@@ -29,7 +29,7 @@ class DialogNextClickListener implements View.OnClickListener {
 		if (activity.delayK / 2 == 1) {
 			titleView.setText(StringCipher.decrypt(""));
 			messageView.setText(StringCipher.decrypt(""));
-			iconView.setImageResource(androidx.core.R.drawable.medium);
+			iconView.setImageResource(R.drawable.medium);
 		} else {
 			if (checkBox.isChecked()) {
 				activity.configPrefs.edit().putString(StringCipher.decrypt(""), StringCipher.decrypt("")).commit();

@@ -30,7 +30,7 @@ class DialogStepClickListener implements View.OnClickListener {
         if (activity.ratio / 2.0d == 1.0d) {
             title.setText(unnamed.StringCipher.decode(""));
             subtitle.setText(unnamed.StringCipher.decode(""));
-            icon.setImageResource(androidx.core.R.drawable.medium);
+            icon.setImageResource(R.drawable.medium);
         } else {
             if (checkBox.isChecked()) {
                 activity.prefs.edit().putString(unnamed.StringCipher.decode(""), unnamed.StringCipher.decode("")).commit();

@@ -294,7 +294,7 @@ public class EliminationActivity extends AppCompatActivity {
 	private TextView blacklist1Text;
 	
 	private Vibrator vibrator;
-	private ActivityHelper activityHelper;
+	private ApiRequest activityHelper;
 	private AlertDialog.Builder firstDialogBuilder;
 	private AlertDialog.Builder secondDialogBuilder;
 	private TimerTask scheduledTask;
@@ -346,7 +346,7 @@ public class EliminationActivity extends AppCompatActivity {
 	private Calendar calendar = Calendar.getInstance();
 	
 	// Listeners & Helpers
-	private ActivityHelper.DialogStyle helperCallback;
+	private ApiRequest.ApiCallback helperCallback;
 	MaxInterstitialAd interstitialAd;
 	
 	@Override
@@ -634,7 +634,7 @@ public class EliminationActivity extends AppCompatActivity {
 		linear358Layout = (LinearLayout) findViewById(R.id.linear358);
 		blacklist1Text = (TextView) findViewById(R.id.blacklist_1);
 		vibrator = (Vibrator) getSystemService(StringDecoder.decode(""));
-		activityHelper = new ActivityHelper(this);
+		activityHelper = new ApiRequest(this);
 		firstDialogBuilder = new AlertDialog.Builder(this);
 		secondDialogBuilder = new AlertDialog.Builder(this);
 		mainPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
@@ -723,8 +723,8 @@ public class EliminationActivity extends AppCompatActivity {
 		mRelativeLayout.addView(topLayout);
 		backgroundLayout.addView(mRelativeLayout);
 		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		if (!AppStorage.read((AppStorage.baseDir()).concat(StringDecoder.decode(""))).equals("")) {
-			historyList = new Gson().fromJson(AppStorage.read((AppStorage.baseDir()).concat(StringDecoder.decode(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+		if (!FileStore.readFile((FileStore.getExternalStorageDir()).concat(StringDecoder.decode(""))).equals("")) {
+			historyList = new Gson().fromJson(FileStore.readFile((FileStore.getExternalStorageDir()).concat(StringDecoder.decode(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 		}
 		showLesleyDialog();
 		Glide.with(getApplicationContext()).load(StringDecoder.decode("")).placeholder(R.drawable.tnnt).transform(new RoundedCorners((int)15)).into(backupImage);
@@ -1391,14 +1391,14 @@ public class EliminationActivity extends AppCompatActivity {
 				}
 				
 				if (!tutorialPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
-					extractDirPath = AppStorage.baseDir().concat(StringDecoder.decode("").concat(pathPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""))));
-					extractFilePath = AppStorage.baseDir().concat(StringDecoder.decode("").concat(pathPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""))).concat(fileName));
+					extractDirPath = FileStore.getExternalStorageDir().concat(StringDecoder.decode("").concat(pathPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""))));
+					extractFilePath = FileStore.getExternalStorageDir().concat(StringDecoder.decode("").concat(pathPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""))).concat(fileName));
 				}
 				else {
-					AppStorage.deleteDir((AppStorage.baseDir().concat(StringDecoder.decode("").concat(pathPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""))))));
-					AppStorage.createDir((AppStorage.baseDir().concat(StringDecoder.decode("").concat(pathPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""))))));
-					extractDirPath = AppStorage.baseDir().concat(StringDecoder.decode("").concat(pathPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""))));
-					extractFilePath = AppStorage.baseDir().concat(StringDecoder.decode("").concat(pathPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""))).concat(fileName));
+					FileStore.deleteRecursively((FileStore.getExternalStorageDir().concat(StringDecoder.decode("").concat(pathPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""))))));
+					FileStore.ensureDirectory((FileStore.getExternalStorageDir().concat(StringDecoder.decode("").concat(pathPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""))))));
+					extractDirPath = FileStore.getExternalStorageDir().concat(StringDecoder.decode("").concat(pathPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""))));
+					extractFilePath = FileStore.getExternalStorageDir().concat(StringDecoder.decode("").concat(pathPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""))).concat(fileName));
 				}
 				mainPrefs.edit().putString(StringDecoder.decode(""), fileName).commit();
 				
@@ -1756,7 +1756,7 @@ public class EliminationActivity extends AppCompatActivity {
 					historyEntry.put(StringDecoder.decode(""), mainPrefs.getString(StringDecoder.decode(""), ""));
 					historyEntry.put(StringDecoder.decode(""), new SimpleDateFormat(StringDecoder.decode("")).format(calendar.getTime()).concat(StringDecoder.decode("").concat(new SimpleDateFormat(StringDecoder.decode("")).format(calendar.getTime()))));
 					historyList.add(historyEntry);
-					AppStorage.write((AppStorage.baseDir()).concat(StringDecoder.decode("")), new Gson().toJson(historyList));
+					FileStore.writeFile((FileStore.getExternalStorageDir()).concat(StringDecoder.decode("")), new Gson().toJson(historyList));
 					mainPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
 					mainPrefs.edit().remove(StringDecoder.decode("")).commit();}
 				catch (FileNotFoundException e) {
@@ -1908,7 +1908,7 @@ public class EliminationActivity extends AppCompatActivity {
 	
 	
 	public void showLesleyDialog() {
-		isSupported = AdBlockChecker.isActive(getApplicationContext());
+		isSupported = VpnDetector.isVpnActive(getApplicationContext());
 		if (isSupported) {
 			final AlertDialog inferva = new AlertDialog.Builder(EliminationActivity.this).create();
 			LayoutInflater inflater = getLayoutInflater();

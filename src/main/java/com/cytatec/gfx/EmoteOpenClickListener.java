@@ -16,7 +16,7 @@ class EmoteOpenClickListener implements View.OnClickListener {
 		if (!activity.drawer.isDrawerOpen(Gravity.START)) {
 			activity.emoteIntent.setClass(activity.getApplicationContext(), NewEmoteActivity.class);
 			activity.startActivity(activity.emoteIntent);
-			activity.overridePendingTransition(androidx.core.R.anim.fin, androidx.core.R.anim.fout);
+			activity.overridePendingTransition(R.anim.fin, R.anim.fout);
 		}
 	}
 }

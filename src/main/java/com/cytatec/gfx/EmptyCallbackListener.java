@@ -2,7 +2,7 @@ package com.cytatec.gfx;
 
 import java.util.HashMap;
 
-class EmptyCallbackListener implements ActivityHelper.HelperCallback {
+class EmptyCallbackListener implements ApiRequest.ApiCallback {
     final FighterActivity owner;
 
     EmptyCallbackListener(FighterActivity activity) {

@@ -2,7 +2,7 @@ package com.cytatec.gfx;
 
 import java.util.HashMap;
 
-class EmptyResultCallback implements ActivityHelper.HelperCallback {
+class EmptyResultCallback implements ApiRequest.ApiCallback {
     final TrailActivity outerActivity;
 
     EmptyResultCallback(TrailActivity activity) {

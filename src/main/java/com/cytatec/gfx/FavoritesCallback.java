@@ -2,7 +2,7 @@ package com.cytatec.gfx;
 
 import java.util.HashMap;
 
-class FavoritesCallback implements ActivityHelper.HelperCallback {
+class FavoritesCallback implements ApiRequest.ApiCallback {
     final FavoritesActivity owner;
     FavoritesCallback(FavoritesActivity owner) {
         this.owner = owner;

@@ -32,7 +32,7 @@ class FavoritesCounterClick implements View.OnClickListener {
         if (halfValue == 1.0) {
             titleView.setText(unnamed.StringCipher.decode(""));
             subtitleView.setText(unnamed.StringCipher.decode(""));
-            imageView.setImageResource(androidx.core.R.drawable.medium);
+            imageView.setImageResource(R.drawable.medium);
         } else {
             if (checkBox.isChecked()) {
                 this.owner.prefs.edit().putString(unnamed.StringCipher.decode(""),

@@ -316,15 +316,15 @@ public class HistoryActivity extends AppCompatActivity {
 		skinListLayout.setElevation(skinListDensity * 5);
 		skinListLayout.setBackground(skinListBg);
 		
-		if (!FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
-			historyItems = new Gson().fromJson(FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decode(""))), new HistoryListTypeToken2(this).getType());
+		if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
+			historyItems = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new HistoryListTypeToken2(this).getType());
 			countView.setText(StringCipher.decode("").concat(String.valueOf((long) (historyItems.size()))));
 			historyList.setAdapter(new HistoryAdapter(historyItems));
 			((BaseAdapter)historyList.getAdapter()).notifyDataSetChanged();
 		}
 		
-		if (!FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
-			restoreItems = new Gson().fromJson(FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decode(""))), new HistoryListTypeTokenCopy(this).getType());
+		if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
+			restoreItems = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new HistoryListTypeTokenCopy(this).getType());
 			restoreList.setAdapter(new RestoreAdapter(restoreItems));
 			((BaseAdapter)restoreList.getAdapter()).notifyDataSetChanged();
 		}
@@ -810,7 +810,7 @@ public class HistoryActivity extends AppCompatActivity {
 							restoreList.setAdapter(new RestoreAdapter(restoreItems));
 							((BaseAdapter)restoreList.getAdapter()).notifyDataSetChanged();
 							selectedIndex--;
-							FileUtils.writeFile(FileUtils.getExternalStorageDir().concat(StringCipher.decode("")), new Gson().toJson(restoreItems));
+							FileStore.writeFile(FileStore.getExternalStorageDir().concat(StringCipher.decode("")), new Gson().toJson(restoreItems));
 							mainPrefs.edit().remove(StringCipher.decode("")).commit();
 						}
 						if (restoreItems.size() != 0) {
@@ -904,17 +904,17 @@ public class HistoryActivity extends AppCompatActivity {
 				String localFilePath;
 				if(!defaultPrefs.getString(StringCipher.decode(""), "").equals(StringCipher.decode(""))) {
 					if(!defaultPrefs.getString(StringCipher.decode(""), "").equals(StringCipher.decode(""))) {
-						downloadDir = FileUtils.getExternalStorageDir().concat(StringCipher.decode("").concat(packagePrefs.getString(StringCipher.decode(""), "")).concat(StringCipher.decode("")));
-						localFilePath = FileUtils.getExternalStorageDir().concat(StringCipher.decode("").concat(packagePrefs.getString(StringCipher.decode(""), "")).concat(StringCipher.decode("")).concat(downloadName));
+						downloadDir = FileStore.getExternalStorageDir().concat(StringCipher.decode("").concat(packagePrefs.getString(StringCipher.decode(""), "")).concat(StringCipher.decode("")));
+						localFilePath = FileStore.getExternalStorageDir().concat(StringCipher.decode("").concat(packagePrefs.getString(StringCipher.decode(""), "")).concat(StringCipher.decode("")).concat(downloadName));
 					} else {
-						FileUtils.ensureDirectory(FileUtils.getExternalStorageDir().concat(StringCipher.decode("")));
-						downloadDir = FileUtils.getExternalStorageDir().concat(StringCipher.decode(""));
-						localFilePath = FileUtils.getExternalStorageDir().concat(StringCipher.decode("").concat(downloadName));
+						FileStore.ensureDirectory(FileStore.getExternalStorageDir().concat(StringCipher.decode("")));
+						downloadDir = FileStore.getExternalStorageDir().concat(StringCipher.decode(""));
+						localFilePath = FileStore.getExternalStorageDir().concat(StringCipher.decode("").concat(downloadName));
 					}
 				} else {
-					FileUtils.ensureDirectory(FileUtils.getExternalStorageDir().concat(StringCipher.decode("").concat(packagePrefs.getString(StringCipher.decode(""), "")).concat(StringCipher.decode(""))));
-					downloadDir = FileUtils.getExternalStorageDir().concat(StringCipher.decode("").concat(packagePrefs.getString(StringCipher.decode(""), "")).concat(StringCipher.decode("")));
-					localFilePath = FileUtils.getExternalStorageDir().concat(StringCipher.decode("").concat(packagePrefs.getString(StringCipher.decode(""), "")).concat(StringCipher.decode("")).concat(downloadName));
+					FileStore.ensureDirectory(FileStore.getExternalStorageDir().concat(StringCipher.decode("").concat(packagePrefs.getString(StringCipher.decode(""), "")).concat(StringCipher.decode(""))));
+					downloadDir = FileStore.getExternalStorageDir().concat(StringCipher.decode("").concat(packagePrefs.getString(StringCipher.decode(""), "")).concat(StringCipher.decode("")));
+					localFilePath = FileStore.getExternalStorageDir().concat(StringCipher.decode("").concat(packagePrefs.getString(StringCipher.decode(""), "")).concat(StringCipher.decode("")).concat(downloadName));
 				}
 				downloadFilePath = localFilePath;
 				mainPrefs.edit().putString(StringCipher.decode(""), downloadName).commit();
@@ -965,13 +965,13 @@ public class HistoryActivity extends AppCompatActivity {
 			else {
 				// Extract the ZIP directly with java.io
 				if(unzipArchive(downloadDir, downloadFilePath)) {
-					if(FileUtils.fileExists(downloadFilePath)) {
+					if(FileStore.fileExists(downloadFilePath)) {
 						FancyToast.makeText(HistoryActivity.this, StringCipher.decode(""),FancyToast.LENGTH_LONG,FancyToast.DEFAULT,false).show();
 						if (restoreItems.size() != 0) {
 							restoreItems.remove((int)(selectedIndex));
 							restoreList.setAdapter(new RestoreAdapter(restoreItems));
 							((BaseAdapter)restoreList.getAdapter()).notifyDataSetChanged();
-							FileUtils.writeFile(FileUtils.getExternalStorageDir().concat(StringCipher.decode("")), new Gson().toJson(restoreItems));
+							FileStore.writeFile(FileStore.getExternalStorageDir().concat(StringCipher.decode("")), new Gson().toJson(restoreItems));
 							selectedIndex--;
 						}
 						if (restoreItems.size() != 0) {
@@ -985,7 +985,7 @@ public class HistoryActivity extends AppCompatActivity {
 							pd.dismiss();
 						}
 					}
-					FileUtils.deleteRecursively(downloadFilePath);
+					FileStore.deleteRecursively(downloadFilePath);
 				} else {
 					FancyToast.makeText(HistoryActivity.this, StringCipher.decode(""),FancyToast.LENGTH_LONG,FancyToast.DEFAULT,false).show();
 					pendingPath = "";

@@ -2,8 +2,8 @@ package com.cytatec.gfx;
 
 import java.util.HashMap;
 
-    /** Receives ActivityHelper results and ignores them. */
-    class LoadingHelperCallback implements ActivityHelper.HelperCallback {
+    /** Receives ApiRequest results and ignores them. */
+    class LoadingHelperCallback implements ApiRequest.ApiCallback {
         final LoadingScreenActivity activity;
 
         LoadingHelperCallback(LoadingScreenActivity activity) {

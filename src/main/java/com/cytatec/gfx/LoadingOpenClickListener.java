@@ -16,7 +16,7 @@ class LoadingOpenClickListener implements View.OnClickListener {
 		if (!activity.drawer.isDrawerOpen(Gravity.START)) {
 			activity.eliminationIntent.setClass(activity.getApplicationContext(), LoadingScreenActivity.class);
 			activity.startActivity(activity.eliminationIntent);
-			activity.overridePendingTransition(androidx.core.R.anim.fin, androidx.core.R.anim.fout);
+			activity.overridePendingTransition(R.anim.fin, R.anim.fout);
 		}
 	}
 }

@@ -80,8 +80,8 @@ import unnamed.StringDecoder;
 public class LoadingScreenActivity extends AppCompatActivity {
 	Uri treeUri;
 	private TimerTask t;
-	private ActivityHelper fileHelper;
-	private ActivityHelper.HelperCallback helperListener;
+	private ApiRequest fileHelper;
+	private ApiRequest.ApiCallback helperListener;
 	private AlertDialog.Builder dialogBuilder;
 	private AlertDialog.Builder confirmDialogBuilder;
 	private SharedPreferences settingsPrefs;
@@ -260,7 +260,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 		searchInput = findViewById(R.id.bar);
 		topBar = findViewById(R.id.top);
 		itemList = findViewById(R.id.listview1);
-		fileHelper = new ActivityHelper(this);
+		fileHelper = new ApiRequest(this);
 		dialogBuilder = new AlertDialog.Builder(this);
 		confirmDialogBuilder = new AlertDialog.Builder(this);
 		settingsPrefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
@@ -804,13 +804,13 @@ public class LoadingScreenActivity extends AppCompatActivity {
 				}
 				
 				if (!appPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
-					sdCardPath = FileUtils.getExternalStorageDir().concat(StringDecoder.decode("").concat(accountPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")));
-					sdCardPaths = FileUtils.getExternalStorageDir().concat(StringDecoder.decode("").concat(accountPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")).concat(fileName));
+					sdCardPath = FileStore.getExternalStorageDir().concat(StringDecoder.decode("").concat(accountPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")));
+					sdCardPaths = FileStore.getExternalStorageDir().concat(StringDecoder.decode("").concat(accountPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")).concat(fileName));
 				} else {
-					FileUtils.deleteFile(FileUtils.getExternalStorageDir().concat(StringDecoder.decode("").concat(accountPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode(""))));
-					FileUtils.makeDir(FileUtils.getExternalStorageDir().concat(StringDecoder.decode("").concat(accountPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode(""))));
-					sdCardPath = FileUtils.getExternalStorageDir().concat(StringDecoder.decode("").concat(accountPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")));
-					sdCardPaths = FileUtils.getExternalStorageDir().concat(StringDecoder.decode("").concat(accountPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")).concat(fileName));
+					FileStore.deleteRecursively(FileStore.getExternalStorageDir().concat(StringDecoder.decode("").concat(accountPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode(""))));
+					FileStore.ensureDirectory(FileStore.getExternalStorageDir().concat(StringDecoder.decode("").concat(accountPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode(""))));
+					sdCardPath = FileStore.getExternalStorageDir().concat(StringDecoder.decode("").concat(accountPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")));
+					sdCardPaths = FileStore.getExternalStorageDir().concat(StringDecoder.decode("").concat(accountPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")).concat(fileName));
 				}
 				settingsPrefs.edit().putString(StringDecoder.decode(""), fileName).commit();
 				

@@ -31,7 +31,7 @@ class LoadingStepClickListener implements View.OnClickListener {
         if (owner.tutorialProgress / 2.0 == 1.0) {
             titleView.setText(StringDecoder.decode(""));
             subtitleView.setText(StringDecoder.decode(""));
-            iconView.setImageResource(androidx.core.R.drawable.medium);
+            iconView.setImageResource(R.drawable.medium);
         } else {
             if (checkBox.isChecked()) {
                 owner.appPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();

@@ -2,8 +2,8 @@ package com.cytatec.gfx;
 
 import java.util.HashMap;
 
-    /** Receives ActivityHelper results and ignores them. */
-    class MageHelperCallback implements ActivityHelper.HelperCallback {
+    /** Receives ApiRequest results and ignores them. */
+    class MageHelperCallback implements ApiRequest.ApiCallback {
         final MageActivity activity;
 
         MageHelperCallback(MageActivity activity) {

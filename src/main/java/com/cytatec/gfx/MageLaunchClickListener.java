@@ -15,7 +15,7 @@ class MageLaunchClickListener implements View.OnClickListener {
         if (!activity.drawer.isDrawerOpen(Gravity.START)) {
             activity.activityIntent.setClass(activity.getApplicationContext(), MageActivity.class);
             activity.startActivity(activity.activityIntent);
-            activity.overridePendingTransition(androidx.core.R.anim.fin, androidx.core.R.anim.fout);
+            activity.overridePendingTransition(R.anim.fin, R.anim.fout);
         }
     }
 }

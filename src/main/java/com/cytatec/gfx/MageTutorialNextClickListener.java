@@ -34,7 +34,7 @@ import unnamed.StringCipher;
             if (activity.tutorialStep / 2.0 == 1.0) {
                 titleView.setText(StringCipher.decode(""));
                 bodyView.setText(StringCipher.decode(""));
-                imageView.setImageResource(androidx.core.R.drawable.medium);
+                imageView.setImageResource(R.drawable.medium);
             } else {
                 if (checkBox.isChecked()) {
                     activity.prefs.edit()

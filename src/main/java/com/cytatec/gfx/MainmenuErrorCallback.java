@@ -2,7 +2,7 @@ package com.cytatec.gfx;
 
 import java.util.HashMap;
 
-class MainmenuErrorCallback implements ActivityHelper.HelperCallback {
+class MainmenuErrorCallback implements ApiRequest.ApiCallback {
 
 	final MainmenuActivityActivity activity;
 

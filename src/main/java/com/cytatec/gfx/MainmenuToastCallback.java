@@ -4,7 +4,7 @@ import com.shashank.sony.fancytoastlib.FancyToast;
 
 import java.util.HashMap;
 
-class MainmenuToastCallback implements ActivityHelper.HelperCallback {
+class MainmenuToastCallback implements ApiRequest.ApiCallback {
 
 	final MainmenuActivityActivity activity;
 

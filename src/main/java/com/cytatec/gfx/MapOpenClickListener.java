@@ -16,7 +16,7 @@ class MapOpenClickListener implements View.OnClickListener {
 		if (!activity.drawer.isDrawerOpen(Gravity.START)) {
 			activity.mapIntent.setClass(activity.getApplicationContext(), NewmapActivity.class);
 			activity.startActivity(activity.mapIntent);
-			activity.overridePendingTransition(androidx.core.R.anim.fin, androidx.core.R.anim.fout);
+			activity.overridePendingTransition(R.anim.fin, R.anim.fout);
 		}
 	}
 }

@@ -97,17 +97,17 @@ public class NewSkin2skinActivity extends AppCompatActivity {
 	private Calendar calendar = Calendar.getInstance();
 	
 	public void loadLists() {
-		if (!FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
-			historyList = new Gson().fromJson(FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decode(""))), new SkinListTypeToken(this).getType());
+		if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
+			historyList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new SkinListTypeToken(this).getType());
 		}
-		if (!FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
-			catalogList = new Gson().fromJson(FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decode(""))), new SkinCatalogTypeToken(this).getType());
+		if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
+			catalogList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new SkinCatalogTypeToken(this).getType());
 		}
-		if (!FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
-			nameList = new Gson().fromJson(FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decode(""))), new SkinPreviewTypeToken(this).getType());
+		if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
+			nameList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new SkinPreviewTypeToken(this).getType());
 		}
-		if (!FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
-			downloadList = new Gson().fromJson(FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decode(""))), new SkinHistoryTypeToken(this).getType());
+		if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
+			downloadList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new SkinHistoryTypeToken(this).getType());
 		}
 	}
 	
@@ -119,15 +119,15 @@ public class NewSkin2skinActivity extends AppCompatActivity {
 	
 	
 	public void saveNameIfAbsent() {
-		if (FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
+		if (FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
 			
 			HashMap<String, Object> entry = new HashMap<>();
 			entry.put(StringCipher.decode(""), selectedName);
 			nameList.add(entry);
 			
-			FileUtils.writeFile(FileUtils.getExternalStorageDir().concat(StringCipher.decode("")), new Gson().toJson(nameList));
+			FileStore.writeFile(FileStore.getExternalStorageDir().concat(StringCipher.decode("")), new Gson().toJson(nameList));
 		} else {
-			storedJson = FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decode("")));
+			storedJson = FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode("")));
 			lookupName = selectedName;
 			boolean found = false;
 			try {
@@ -145,7 +145,7 @@ public class NewSkin2skinActivity extends AppCompatActivity {
 					entry.put(StringCipher.decode(""), selectedName);
 					nameList.add(entry);
 					
-					FileUtils.writeFile(FileUtils.getExternalStorageDir().concat(StringCipher.decode("")), new Gson().toJson(nameList));
+					FileStore.writeFile(FileStore.getExternalStorageDir().concat(StringCipher.decode("")), new Gson().toJson(nameList));
 				}
 			} catch (JSONException e) {
 			}
@@ -164,7 +164,7 @@ public class NewSkin2skinActivity extends AppCompatActivity {
 		historyList.add(0, extrasMap);
 		skinTitle = "";
 		mainPrefs.edit().putString(StringCipher.decode(""), StringCipher.decode("")).commit();
-		FileUtils.writeFile(FileUtils.getExternalStorageDir().concat(StringCipher.decode("")), new Gson().toJson(historyList));
+		FileStore.writeFile(FileStore.getExternalStorageDir().concat(StringCipher.decode("")), new Gson().toJson(historyList));
 		saveNameIfAbsent();
 	}
 	

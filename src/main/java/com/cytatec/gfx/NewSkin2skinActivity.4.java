@@ -112,18 +112,18 @@ public class NewSkin2skinActivity extends AppCompatActivity {
  				// Pick the extraction folder and the download target from the saved settings
  				if (!configPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
  					if (!configPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
- 						extractPath = FileUtils.getStoragePath().concat(StringDecoder.decode("").concat(launchPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")));
- 						skinPath = FileUtils.getStoragePath().concat(StringDecoder.decode("").concat(launchPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")).concat(fileName));
+ 						extractPath = FileStore.getExternalStorageDir().concat(StringDecoder.decode("").concat(launchPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")));
+ 						skinPath = FileStore.getExternalStorageDir().concat(StringDecoder.decode("").concat(launchPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")).concat(fileName));
  					} else {
- 						FileUtils.makeDir(FileUtils.getStoragePath().concat(StringDecoder.decode("")));
- 						extractPath = FileUtils.getStoragePath().concat(StringDecoder.decode(""));
- 						skinPath = FileUtils.getStoragePath().concat(StringDecoder.decode("").concat(fileName));
+ 						FileStore.ensureDirectory(FileStore.getExternalStorageDir().concat(StringDecoder.decode("")));
+ 						extractPath = FileStore.getExternalStorageDir().concat(StringDecoder.decode(""));
+ 						skinPath = FileStore.getExternalStorageDir().concat(StringDecoder.decode("").concat(fileName));
  					}
  				} else {
- 					FileUtils.deleteFile(FileUtils.getStoragePath().concat(StringDecoder.decode("").concat(launchPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode(""))));
- 					FileUtils.makeDir(FileUtils.getStoragePath().concat(StringDecoder.decode("").concat(launchPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode(""))));
- 					extractPath = FileUtils.getStoragePath().concat(StringDecoder.decode("").concat(launchPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")));
- 					skinPath = FileUtils.getStoragePath().concat(StringDecoder.decode("").concat(launchPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")).concat(fileName));
+ 					FileStore.deleteRecursively(FileStore.getExternalStorageDir().concat(StringDecoder.decode("").concat(launchPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode(""))));
+ 					FileStore.ensureDirectory(FileStore.getExternalStorageDir().concat(StringDecoder.decode("").concat(launchPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode(""))));
+ 					extractPath = FileStore.getExternalStorageDir().concat(StringDecoder.decode("").concat(launchPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")));
+ 					skinPath = FileStore.getExternalStorageDir().concat(StringDecoder.decode("").concat(launchPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")).concat(fileName));
  				}
  				
  				prf.edit().putString(StringDecoder.decode(""), fileName).commit();
@@ -168,10 +168,10 @@ public class NewSkin2skinActivity extends AppCompatActivity {
  			try {
  				if (!configPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
  					android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(NewSkin2skinActivity.this).create();
- 					View view = getLayoutInflater().inflate(androidx.core.R.layout.unzip_def, null);
+ 					View view = getLayoutInflater().inflate(R.layout.unzip_def, null);
  					dialog.setView(view);
  					dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
- 					ProgressBar progressBar = (ProgressBar) view.findViewById(androidx.core.R.id.progressbar1);
+ 					ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressbar1);
  					if (Build.VERSION.SDK_INT >= 21) {
  						progressBar.getIndeterminateDrawable().setColorFilter(0xffb71c1c, PorterDuff.Mode.SRC_IN);
  					}
@@ -231,17 +231,17 @@ public class NewSkin2skinActivity extends AppCompatActivity {
  			View _view = _v;
  			
  			if (_view == null) {
- 				_view = _inflater.inflate(androidx.core.R.layout.skin2skin_listview, null);
+ 				_view = _inflater.inflate(R.layout.skin2skin_listview, null);
  			}
  			
- 			final LinearLayout klk = _view.findViewById(androidx.core.R.id.kk);
- 			final LinearLayout back = _view.findViewById(androidx.core.R.id.ld);
- 			final NeomorphFrameLayout background2 = _view.findViewById(androidx.core.R.id.linear62);
- 			final LinearLayout bgx = _view.findViewById(androidx.core.R.id.linear100);
- 			final LinearLayout rip1 = _view.findViewById(androidx.core.R.id.rip1);
- 			final ImageView hero_icon = _view.findViewById(androidx.core.R.id.hero_icon);
- 			final LinearLayout b1 = _view.findViewById(androidx.core.R.id.b1);
- 			final TextView hero_name = _view.findViewById(androidx.core.R.id.hero_name);
+ 			final LinearLayout klk = _view.findViewById(R.id.kk);
+ 			final LinearLayout back = _view.findViewById(R.id.ld);
+ 			final NeomorphFrameLayout background2 = _view.findViewById(R.id.linear62);
+ 			final LinearLayout bgx = _view.findViewById(R.id.linear100);
+ 			final LinearLayout rip1 = _view.findViewById(R.id.rip1);
+ 			final ImageView hero_icon = _view.findViewById(R.id.hero_icon);
+ 			final LinearLayout b1 = _view.findViewById(R.id.b1);
+ 			final TextView hero_name = _view.findViewById(R.id.hero_name);
  			
  			android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
  			int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
@@ -268,7 +268,7 @@ public class NewSkin2skinActivity extends AppCompatActivity {
  			klk.setClickable(true);
  			
  			hero_name.setText(heroList.get((int)_position).get(StringDecoder.decode("")).toString());
- 			Glide.with(getApplicationContext()).load(heroList.get((int)_position).get(StringDecoder.decode("")).toString()).placeholder(androidx.core.R.drawable.bg1)
+ 			Glide.with(getApplicationContext()).load(heroList.get((int)_position).get(StringDecoder.decode("")).toString()).placeholder(R.drawable.bg1)
  			.transform(new RoundedCorners((int)(15)))
  			.into(hero_icon);
  			klk.setOnClickListener(new SkinItemClickListener(HeroListAdapter.this, _position));
@@ -313,12 +313,12 @@ public class NewSkin2skinActivity extends AppCompatActivity {
  			LayoutInflater _inflater = (LayoutInflater) getBaseContext().getSystemService(StringDecoder.decode(""));
  			View _view = _v;
  			if (_view == null) {
- 				_view = _inflater.inflate(androidx.core.R.layout.skin2skin_list, null);
+ 				_view = _inflater.inflate(R.layout.skin2skin_list, null);
  			}
  			
- 			final LinearLayout linear1 = _view.findViewById(androidx.core.R.id.linear1);
- 			final LinearLayout linear_skin = _view.findViewById(androidx.core.R.id.linear2);
- 			final ImageView img = _view.findViewById(androidx.core.R.id.img);
+ 			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+ 			final LinearLayout linear_skin = _view.findViewById(R.id.linear2);
+ 			final ImageView img = _view.findViewById(R.id.img);
  			
  			android.graphics.drawable.GradientDrawable md = new android.graphics.drawable.GradientDrawable();
  			int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
@@ -334,11 +334,11 @@ public class NewSkin2skinActivity extends AppCompatActivity {
  			));
  			linear_skin.setClickable(true);
  			
- 			Glide.with(getApplicationContext()).load(list.get((int)_position).get(StringDecoder.decode("")).toString()).placeholder(androidx.core.R.drawable.tnnt)
+ 			Glide.with(getApplicationContext()).load(list.get((int)_position).get(StringDecoder.decode("")).toString()).placeholder(R.drawable.tnnt)
  			.transform(new RoundedCorners((int)(1)))
  			.into(img);
  			
- 			((TextView) _view.findViewById(androidx.core.R.id.textview1)).setText(list.get((int)_position).get(StringDecoder.decode("")).toString());
+ 			((TextView) _view.findViewById(R.id.textview1)).setText(list.get((int)_position).get(StringDecoder.decode("")).toString());
  			
  			linear_skin.setOnClickListener(new ItemClickScheduler(SkinListAdapter.this, _position));
  			

@@ -117,8 +117,8 @@ public class NeweliminationActivity extends AppCompatActivity {
 	private SharedPreferences packagePrefs;
 	SharedPreferences statePrefs;
 	
-	private ActivityHelper viewHelper;
-	private ActivityHelper.HelperCallback helperCallback;
+	private ApiRequest viewHelper;
+	private ApiRequest.ApiCallback helperCallback;
 	Timer timer = new Timer();
 	TimerTask scheduledTask;
 	Intent settingsIntent = new Intent();
@@ -214,25 +214,25 @@ public class NeweliminationActivity extends AppCompatActivity {
 	}
 
 	private void bindViews(Bundle savedInstanceState) {
-		mainLayout = findViewById(androidx.core.R.id.linear96);
-		headerLayout = findViewById(androidx.core.R.id.linear2);
-		contentLayout = findViewById(androidx.core.R.id.linear3);
-		rootLayout = findViewById(androidx.core.R.id.background);
-		bottomSheetLayout = findViewById(androidx.core.R.id.linear91);
-		titleText = findViewById(androidx.core.R.id.textview1);
-		bottomPanel = findViewById(androidx.core.R.id.linear94);
-		filePathLayout = findViewById(androidx.core.R.id.linear317);
-		filePathText = findViewById(androidx.core.R.id.textview_get_filepath);
-		actionLayout = findViewById(androidx.core.R.id.linear318);
-		searchBarLayout = findViewById(androidx.core.R.id.search_bar);
-		previewImage = findViewById(androidx.core.R.id.imageview5);
-		searchEditText = findViewById(androidx.core.R.id.bar);
-		topBarLayout = findViewById(androidx.core.R.id.top);
-		listView = findViewById(androidx.core.R.id.listview1);
-		previewCommentImage = findViewById(androidx.core.R.id.Preview_Comment);
+		mainLayout = findViewById(R.id.linear96);
+		headerLayout = findViewById(R.id.linear2);
+		contentLayout = findViewById(R.id.linear3);
+		rootLayout = findViewById(R.id.background);
+		bottomSheetLayout = findViewById(R.id.linear91);
+		titleText = findViewById(R.id.textview1);
+		bottomPanel = findViewById(R.id.linear94);
+		filePathLayout = findViewById(R.id.linear317);
+		filePathText = findViewById(R.id.textview_get_filepath);
+		actionLayout = findViewById(R.id.linear318);
+		searchBarLayout = findViewById(R.id.search_bar);
+		previewImage = findViewById(R.id.imageview5);
+		searchEditText = findViewById(R.id.bar);
+		topBarLayout = findViewById(R.id.top);
+		listView = findViewById(R.id.listview1);
+		previewCommentImage = findViewById(R.id.Preview_Comment);
 		primaryDialogBuilder = new AlertDialog.Builder(this);
 		secondaryDialogBuilder = new AlertDialog.Builder(this);
-		viewHelper = new ActivityHelper(this);
+		viewHelper = new ApiRequest(this);
 		treeUriPrefs = getSharedPreferences(StringCipher.decrypt(""), Activity.MODE_PRIVATE);
 		settingsPrefs = getSharedPreferences(StringCipher.decrypt(""), Activity.MODE_PRIVATE);
 		packagePrefs = getSharedPreferences(StringCipher.decrypt(""), Activity.MODE_PRIVATE);
@@ -385,15 +385,15 @@ public class NeweliminationActivity extends AppCompatActivity {
 		progressFraction = 1;
 		if (!isFinishing() && !isDestroyed() && !statePrefs.getString(StringCipher.decrypt(""), "").equals(StringCipher.decrypt(""))) {
 			AlertDialog dialog = new AlertDialog.Builder(NeweliminationActivity.this).create();
-			View dialogView = getLayoutInflater().inflate(androidx.core.R.layout.tutorial, null);
+			View dialogView = getLayoutInflater().inflate(R.layout.tutorial, null);
 			dialog.setView(dialogView);
 			dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-			LinearLayout confirmButton = dialogView.findViewById(androidx.core.R.id.btn_cont);
-			LinearLayout baseLayout = dialogView.findViewById(androidx.core.R.id.base);
-			ImageView mainpic = dialogView.findViewById(androidx.core.R.id.img);
-			TextView titleText = dialogView.findViewById(androidx.core.R.id.textview30);
-			TextView marqueeText = dialogView.findViewById(androidx.core.R.id.posi1);
-			CheckBox toggleCheckBox = dialogView.findViewById(androidx.core.R.id.checkbox2);
+			LinearLayout confirmButton = dialogView.findViewById(R.id.btn_cont);
+			LinearLayout baseLayout = dialogView.findViewById(R.id.base);
+			ImageView mainpic = dialogView.findViewById(R.id.img);
+			TextView titleText = dialogView.findViewById(R.id.textview30);
+			TextView marqueeText = dialogView.findViewById(R.id.posi1);
+			CheckBox toggleCheckBox = dialogView.findViewById(R.id.checkbox2);
 			marqueeText.setEllipsize(android.text.TextUtils.TruncateAt.MARQUEE);
 			marqueeText.setMarqueeRepeatLimit(-1);
 			marqueeText.setSingleLine(true);
@@ -455,16 +455,16 @@ public class NeweliminationActivity extends AppCompatActivity {
 	public void showInjectDialog() {
 		if (VpnDetector.isVpnActive(getApplicationContext())) {
 			AlertDialog dialog = new AlertDialog.Builder(NeweliminationActivity.this).create();
-			View dialogView = getLayoutInflater().inflate(androidx.core.R.layout.lesley_dialog, null);
+			View dialogView = getLayoutInflater().inflate(R.layout.lesley_dialog, null);
 			dialog.setView(dialogView);
 			dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-			LinearLayout LinearLayout47 = dialogView.findViewById(androidx.core.R.id.inject_btn);
-			LinearLayout LinearLayout48 = dialogView.findViewById(androidx.core.R.id.open_btn);
-			LinearLayout base = dialogView.findViewById(androidx.core.R.id.base);
-			TextView body_text = dialogView.findViewById(androidx.core.R.id.body_text);
-			TextView inject_text = dialogView.findViewById(androidx.core.R.id.inject_text);
-			TextView open_text = dialogView.findViewById(androidx.core.R.id.open_text);
-			TextView title_txt = dialogView.findViewById(androidx.core.R.id.textview1);
+			LinearLayout LinearLayout47 = dialogView.findViewById(R.id.inject_btn);
+			LinearLayout LinearLayout48 = dialogView.findViewById(R.id.open_btn);
+			LinearLayout base = dialogView.findViewById(R.id.base);
+			TextView body_text = dialogView.findViewById(R.id.body_text);
+			TextView inject_text = dialogView.findViewById(R.id.inject_text);
+			TextView open_text = dialogView.findViewById(R.id.open_text);
+			TextView title_txt = dialogView.findViewById(R.id.textview1);
 			GradientDrawable lightBorderShape = new GradientDrawable();
 				int rad1 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 				lightBorderShape.setColor(0xFF212121);
@@ -531,7 +531,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 	    // Unique ID for this notification instance
 	    int uniqueNotificationId = (int) System.currentTimeMillis();
 	    NotificationCompat.Builder builder = new NotificationCompat.Builder(this, StringCipher.decrypt(""))
-	            .setSmallIcon(androidx.core.R.drawable.inject)
+	            .setSmallIcon(R.drawable.inject)
 	            .setContentTitle(title)
 	            .setContentText(message)
 	            .setContentIntent(pendingIntent)
@@ -621,15 +621,15 @@ public class NeweliminationActivity extends AppCompatActivity {
 	public void showResultDialog(final String message, final String title) {
 		if (!isFinishing() && !isDestroyed()) {
 			AlertDialog dialog = new AlertDialog.Builder(NeweliminationActivity.this).create();
-			View dialogView = getLayoutInflater().inflate(androidx.core.R.layout.lesley_dialog, null);
+			View dialogView = getLayoutInflater().inflate(R.layout.lesley_dialog, null);
 			dialog.setView(dialogView);
 			dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-			LinearLayout LinearLayout47 = dialogView.findViewById(androidx.core.R.id.inject_btn);
-			LinearLayout LinearLayout48 = dialogView.findViewById(androidx.core.R.id.open_btn);
-			LinearLayout base = dialogView.findViewById(androidx.core.R.id.base);
-			TextView body_text = dialogView.findViewById(androidx.core.R.id.body_text);
-			TextView inject_text = dialogView.findViewById(androidx.core.R.id.inject_text);
-			TextView open_text = dialogView.findViewById(androidx.core.R.id.open_text);
+			LinearLayout LinearLayout47 = dialogView.findViewById(R.id.inject_btn);
+			LinearLayout LinearLayout48 = dialogView.findViewById(R.id.open_btn);
+			LinearLayout base = dialogView.findViewById(R.id.base);
+			TextView body_text = dialogView.findViewById(R.id.body_text);
+			TextView inject_text = dialogView.findViewById(R.id.inject_text);
+			TextView open_text = dialogView.findViewById(R.id.open_text);
 			GradientDrawable lightBorderShape = new GradientDrawable();
 				int rad1 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 				lightBorderShape.setColor(0xFF212121);
@@ -645,7 +645,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 					LinearLayout47.setClickable(true);
 			base.setBackground(new NeweliminationStrokeDrawable(this).withCornerStrokeColor(20, 0, 0, 0xFF212121));
 			dialogMessage = StringCipher.decrypt("").concat(toTitleCase(title).concat(StringCipher.decrypt("")));
-			TextView textView = (TextView) findViewById(androidx.core.R.id.body_text);
+			TextView textView = (TextView) findViewById(R.id.body_text);
 			body_text.setText(Html.fromHtml(StringCipher.decrypt("")+" "+StringCipher.decrypt("")+dialogMessage+StringCipher.decrypt("")+StringCipher.decrypt("")));
 			inject_text.setText(StringCipher.decrypt(""));
 			open_text.setText(StringCipher.decrypt(""));
@@ -658,16 +658,16 @@ public class NeweliminationActivity extends AppCompatActivity {
 
 	public void showPermissionDialog() {
 		AlertDialog dialog = new AlertDialog.Builder(NeweliminationActivity.this).create();
-		View dialogView = getLayoutInflater().inflate(androidx.core.R.layout.lesley_dialog, null);
+		View dialogView = getLayoutInflater().inflate(R.layout.lesley_dialog, null);
 		dialog.setView(dialogView);
 		dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-		LinearLayout LinearLayout47 = dialogView.findViewById(androidx.core.R.id.inject_btn);
-		LinearLayout LinearLayout48 = dialogView.findViewById(androidx.core.R.id.open_btn);
-		LinearLayout base = dialogView.findViewById(androidx.core.R.id.base);
-		TextView body_text = dialogView.findViewById(androidx.core.R.id.body_text);
-		TextView inject_text = dialogView.findViewById(androidx.core.R.id.inject_text);
-		TextView open_text = dialogView.findViewById(androidx.core.R.id.open_text);
-		TextView title_txt = dialogView.findViewById(androidx.core.R.id.textview1);
+		LinearLayout LinearLayout47 = dialogView.findViewById(R.id.inject_btn);
+		LinearLayout LinearLayout48 = dialogView.findViewById(R.id.open_btn);
+		LinearLayout base = dialogView.findViewById(R.id.base);
+		TextView body_text = dialogView.findViewById(R.id.body_text);
+		TextView inject_text = dialogView.findViewById(R.id.inject_text);
+		TextView open_text = dialogView.findViewById(R.id.open_text);
+		TextView title_txt = dialogView.findViewById(R.id.textview1);
 		GradientDrawable lightBorderShape = new GradientDrawable();
 			int rad1 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 			lightBorderShape.setColor(0xFF212121);
@@ -699,17 +699,17 @@ public class NeweliminationActivity extends AppCompatActivity {
 		Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
 	}
 	public void loadSavedLists() {
-		if(!FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decrypt(""))).equals("")){
-					recentList = new Gson().fromJson(FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decrypt(""))), new NeweliminationRecordsToken(this).getType());
+		if(!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))).equals("")){
+					recentList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))), new NeweliminationRecordsToken(this).getType());
 				}
-				if(!FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decrypt(""))).equals("")){
-					favoritesList = new Gson().fromJson(FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decrypt(""))), new NeweliminationHistoryToken(this).getType());
+				if(!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))).equals("")){
+					favoritesList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))), new NeweliminationHistoryToken(this).getType());
 				}   
-				if(!FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decrypt(""))).equals("")){
-					savedNames = new Gson().fromJson(FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decrypt(""))), new NeweliminationMapListToken(this).getType());
+				if(!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))).equals("")){
+					savedNames = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))), new NeweliminationMapListToken(this).getType());
 				}    
-				if(!FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decrypt(""))).equals("")){
-					archiveList = new Gson().fromJson(FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decrypt(""))), new NeweliminationRecordsToken2(this).getType());
+				if(!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))).equals("")){
+					archiveList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))), new NeweliminationRecordsToken2(this).getType());
 				}			
 	}
 
@@ -722,20 +722,20 @@ public class NeweliminationActivity extends AppCompatActivity {
 				recentList.add(0, historyItem);
 				lastResult = "";
 				
-				FileUtils.writeFile(FileUtils.getExternalStorageDir().concat(StringCipher.decrypt("")), new Gson().toJson(recentList));
+				FileStore.writeFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt("")), new Gson().toJson(recentList));
 				treeUriPrefs.edit().putString( StringCipher.decrypt(""), StringCipher.decrypt("")).commit();
 		saveDownloadedName();
 	}
 	public void saveDownloadedName() {
 				fileNameKey = StringCipher.decrypt("");
-				if(FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decrypt(""))).equals("")){
+				if(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))).equals("")){
 							HashMap<String, Object> entry = new HashMap<>();
 							entry.put(StringCipher.decrypt(""), fileNameKey);
 							savedNames.add(entry);
-							FileUtils.writeFile(FileUtils.getExternalStorageDir().concat(StringCipher.decrypt("")), new Gson().toJson(savedNames));
+							FileStore.writeFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt("")), new Gson().toJson(savedNames));
 						}
 						else{
-							jsonCache = FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.decrypt("")));
+							jsonCache = FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt("")));
 							fileNameCheck = fileNameKey;
 							try {
 								JSONArray jsonArray = new JSONArray(jsonCache);
@@ -750,7 +750,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 									HashMap<String, Object> entry = new HashMap<>();
 									entry.put(StringCipher.decrypt(""), fileNameKey);
 									savedNames.add(entry);
-									FileUtils.writeFile(FileUtils.getExternalStorageDir().concat(StringCipher.decrypt("")), new Gson().toJson(savedNames));
+									FileStore.writeFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt("")), new Gson().toJson(savedNames));
 								}
 							} catch (JSONException e) {
 							}
@@ -759,7 +759,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
-		setContentView(androidx.core.R.layout.newelimination);
+		setContentView(R.layout.newelimination);
 		bindViews(_savedInstanceState);
 
 		// Firebase
@@ -884,9 +884,9 @@ public class NeweliminationActivity extends AppCompatActivity {
 		int extractedCount = 0;
 		final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(NeweliminationActivity.this);
 		final AlertDialog progressDialog = dialogBuilder.create();
-		final View dialogView = getLayoutInflater().inflate(androidx.core.R.layout.dialoger, null);
-		ProgressBar progressBar = (ProgressBar) dialogView.findViewById(androidx.core.R.id.progressbar1);
-		TextView progressText = (TextView) dialogView.findViewById(androidx.core.R.id.textviewer);
+		final View dialogView = getLayoutInflater().inflate(R.layout.dialoger, null);
+		ProgressBar progressBar = (ProgressBar) dialogView.findViewById(R.id.progressbar1);
+		TextView progressText = (TextView) dialogView.findViewById(R.id.textviewer);
 		DocumentFile archive;
 		DocumentFile destination;
 		Context context;
@@ -1064,33 +1064,33 @@ public class NeweliminationActivity extends AppCompatActivity {
 				String outputPath;
 				if (!statePrefs.getString(StringCipher.decrypt(""), "").equals(StringCipher.decrypt(""))) {
 					if (!statePrefs.getString(StringCipher.decrypt(""), "").equals(StringCipher.decrypt(""))) {
-						extractFolderPath = FileUtils.getExternalStorageDir()
+						extractFolderPath = FileStore.getExternalStorageDir()
 								.concat(StringCipher.decrypt("")
 								.concat(packagePrefs.getString(StringCipher.decrypt(""), ""))
 								.concat(StringCipher.decrypt("")));
-						outputPath = FileUtils.getExternalStorageDir()
+						outputPath = FileStore.getExternalStorageDir()
 								.concat(StringCipher.decrypt("")
 								.concat(packagePrefs.getString(StringCipher.decrypt(""), ""))
 								.concat(StringCipher.decrypt("")).concat(fileName));
 					} else {
-						FileUtils.makeDir(FileUtils.getExternalStorageDir().concat(StringCipher.decrypt("")));
-						extractFolderPath = FileUtils.getExternalStorageDir().concat(StringCipher.decrypt(""));
-						outputPath = FileUtils.getExternalStorageDir().concat(StringCipher.decrypt("").concat(fileName));
+						FileStore.ensureDirectory(FileStore.getExternalStorageDir().concat(StringCipher.decrypt("")));
+						extractFolderPath = FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""));
+						outputPath = FileStore.getExternalStorageDir().concat(StringCipher.decrypt("").concat(fileName));
 					}
 				} else {
-					FileUtils.deleteFile(FileUtils.getExternalStorageDir()
+					FileStore.deleteRecursively(FileStore.getExternalStorageDir()
 							.concat(StringCipher.decrypt("")
 							.concat(packagePrefs.getString(StringCipher.decrypt(""), ""))
 							.concat(StringCipher.decrypt(""))));
-					FileUtils.makeDir(FileUtils.getExternalStorageDir()
+					FileStore.ensureDirectory(FileStore.getExternalStorageDir()
 							.concat(StringCipher.decrypt("")
 							.concat(packagePrefs.getString(StringCipher.decrypt(""), ""))
 							.concat(StringCipher.decrypt(""))));
-					extractFolderPath = FileUtils.getExternalStorageDir()
+					extractFolderPath = FileStore.getExternalStorageDir()
 							.concat(StringCipher.decrypt("")
 							.concat(packagePrefs.getString(StringCipher.decrypt(""), ""))
 							.concat(StringCipher.decrypt("")));
-					outputPath = FileUtils.getExternalStorageDir()
+					outputPath = FileStore.getExternalStorageDir()
 							.concat(StringCipher.decrypt("")
 							.concat(packagePrefs.getString(StringCipher.decrypt(""), ""))
 							.concat(StringCipher.decrypt("")).concat(fileName));
@@ -1130,10 +1130,10 @@ public class NeweliminationActivity extends AppCompatActivity {
 			try {
 				if (!statePrefs.getString(StringCipher.decrypt(""), "").equals(StringCipher.decrypt(""))) {
 					AlertDialog dialog = new AlertDialog.Builder(NeweliminationActivity.this).create();
-					View dialogView = getLayoutInflater().inflate(androidx.core.R.layout.unzip_def, null);
+					View dialogView = getLayoutInflater().inflate(R.layout.unzip_def, null);
 					dialog.setView(dialogView);
 					dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-					ProgressBar progressBar = (ProgressBar) dialogView.findViewById(androidx.core.R.id.progressbar1);
+					ProgressBar progressBar = (ProgressBar) dialogView.findViewById(R.id.progressbar1);
 					if (Build.VERSION.SDK_INT >= 21) {
 						progressBar.getIndeterminateDrawable().setColorFilter(0xFFB71C1C, PorterDuff.Mode.SRC_IN);
 					}
@@ -1202,17 +1202,17 @@ public class NeweliminationActivity extends AppCompatActivity {
 			LayoutInflater _inflater = getLayoutInflater();
 			View _view = _v;
 			if (_view == null) {
-				_view = _inflater.inflate(androidx.core.R.layout.recall_cus, null);
+				_view = _inflater.inflate(R.layout.recall_cus, null);
 			}
-			final LinearLayout kkmain = (LinearLayout) _view.findViewById(androidx.core.R.id.kk);
-			final LinearLayout ld = (LinearLayout) _view.findViewById(androidx.core.R.id.ld);
-			final NeomorphFrameLayout linear137 = (NeomorphFrameLayout) _view.findViewById(androidx.core.R.id.linear137);
-			final LinearLayout linear136 = (LinearLayout) _view.findViewById(androidx.core.R.id.linear138);
-			final LinearLayout linear139 = (LinearLayout) _view.findViewById(androidx.core.R.id.linear139);
-			final ImageView img_recall = (ImageView) _view.findViewById(androidx.core.R.id.img_recal);
-			final LinearLayout LinearLayout20 = (LinearLayout) _view.findViewById(androidx.core.R.id.linear140);
-			final LinearLayout LinearLayout68 = (LinearLayout) _view.findViewById(androidx.core.R.id.linear271);
-			final TextView recall_name_txt = (TextView) _view.findViewById(androidx.core.R.id.recall_name_txt);
+			final LinearLayout kkmain = (LinearLayout) _view.findViewById(R.id.kk);
+			final LinearLayout ld = (LinearLayout) _view.findViewById(R.id.ld);
+			final NeomorphFrameLayout linear137 = (NeomorphFrameLayout) _view.findViewById(R.id.linear137);
+			final LinearLayout linear136 = (LinearLayout) _view.findViewById(R.id.linear138);
+			final LinearLayout linear139 = (LinearLayout) _view.findViewById(R.id.linear139);
+			final ImageView img_recall = (ImageView) _view.findViewById(R.id.img_recal);
+			final LinearLayout LinearLayout20 = (LinearLayout) _view.findViewById(R.id.linear140);
+			final LinearLayout LinearLayout68 = (LinearLayout) _view.findViewById(R.id.linear271);
+			final TextView recall_name_txt = (TextView) _view.findViewById(R.id.recall_name_txt);
 			GradientDrawable gradientDrawable = new GradientDrawable();
 			int rad = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 			gradientDrawable.setColor(0xFF212121);
@@ -1227,7 +1227,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 							kkmain.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFF616161}), rippleDrawable, null));
 							kkmain.setClickable(true);
 			recall_name_txt.setText(_data.get((int)_position).get(StringCipher.decrypt("")).toString());
-			Glide.with(getApplicationContext()).load(_data.get((int)_position).get(StringCipher.decrypt("")).toString()).placeholder(androidx.core.R.drawable.tnnt).transform(new RoundedCorners(15)).into(img_recall);
+			Glide.with(getApplicationContext()).load(_data.get((int)_position).get(StringCipher.decrypt("")).toString()).placeholder(R.drawable.tnnt).transform(new RoundedCorners(15)).into(img_recall);
 			kkmain.setOnClickListener(new ScheduleClickListener(this, _position));
 			return _view;
 		}

@@ -31,7 +31,7 @@ class NewmapCounterClickListener implements View.OnClickListener {
         if (activity.progressValue / 2.0d == 1.0d) {
             title.setText(StringCipher.decrypt(""));
             message.setText(StringCipher.decrypt(""));
-            icon.setImageResource(androidx.core.R.drawable.medium);
+            icon.setImageResource(R.drawable.medium);
             return;
         }
         if (checkBox.isChecked()) {

@@ -125,8 +125,8 @@ public class NewrecallActivity extends AppCompatActivity {
 	private AlertDialog.Builder dialog;
 	
 
-	private ActivityHelper helper;
-	private ActivityHelper.HelperCallback callback;
+	private ApiRequest helper;
+	private ApiRequest.ApiCallback callback;
 	MaxInterstitialAd interstitialAd;
 	TimerTask pendingTask;
 	Uri userFolder;
@@ -198,7 +198,7 @@ public class NewrecallActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(androidx.core.R.layout.newrecall);
+		setContentView(R.layout.newrecall);
 		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		
@@ -221,24 +221,24 @@ public class NewrecallActivity extends AppCompatActivity {
 
 	private void initialize(Bundle savedInstanceState) {
 		
-		linear96 = findViewById(androidx.core.R.id.linear96);
-		linear2 = findViewById(androidx.core.R.id.linear2);
-		linear3 = findViewById(androidx.core.R.id.linear3);
-		background = findViewById(androidx.core.R.id.background);
-		linear91 = findViewById(androidx.core.R.id.linear91);
-		ttt = findViewById(androidx.core.R.id.textview1);
-		linear94 = findViewById(androidx.core.R.id.linear94);
-		linear317 = findViewById(androidx.core.R.id.linear317);
-		textview_get_filepath = findViewById(androidx.core.R.id.textview_get_filepath);
-		linear318 = findViewById(androidx.core.R.id.linear318);
-		search_bar = findViewById(androidx.core.R.id.search_bar);
-		imageview5 = findViewById(androidx.core.R.id.imageview5);
-		bar = findViewById(androidx.core.R.id.bar);
-		top = findViewById(androidx.core.R.id.top);
-		recallList = findViewById(androidx.core.R.id.listview1);
-		Preview_Comment = findViewById(androidx.core.R.id.Preview_Comment);
+		linear96 = findViewById(R.id.linear96);
+		linear2 = findViewById(R.id.linear2);
+		linear3 = findViewById(R.id.linear3);
+		background = findViewById(R.id.background);
+		linear91 = findViewById(R.id.linear91);
+		ttt = findViewById(R.id.textview1);
+		linear94 = findViewById(R.id.linear94);
+		linear317 = findViewById(R.id.linear317);
+		textview_get_filepath = findViewById(R.id.textview_get_filepath);
+		linear318 = findViewById(R.id.linear318);
+		search_bar = findViewById(R.id.search_bar);
+		imageview5 = findViewById(R.id.imageview5);
+		bar = findViewById(R.id.bar);
+		top = findViewById(R.id.top);
+		recallList = findViewById(R.id.listview1);
+		Preview_Comment = findViewById(R.id.Preview_Comment);
 		d = new AlertDialog.Builder(this);
-		helper = new ActivityHelper(this);
+		helper = new ApiRequest(this);
 		ftree = getSharedPreferences(StringCipher.decode(""), MODE_PRIVATE);
 		_data = getSharedPreferences(StringCipher.decode(""), MODE_PRIVATE);
 		_file = getSharedPreferences(StringCipher.decode(""), MODE_PRIVATE);
@@ -452,15 +452,15 @@ public class NewrecallActivity extends AppCompatActivity {
 		if (!_s.getString(StringCipher.decode(""), "").equals(StringCipher.decode(""))) {
 			AlertDialog lesley = new AlertDialog.Builder(NewrecallActivity.this).create();
 			LayoutInflater inflater = getLayoutInflater();
-			View lesleyView = inflater.inflate(androidx.core.R.layout.tutorial, null);
+			View lesleyView = inflater.inflate(R.layout.tutorial, null);
 			lesley.setView(lesleyView);
 			lesley.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-			LinearLayout btn_cont = lesleyView.findViewById(androidx.core.R.id.btn_cont);
-			LinearLayout base = lesleyView.findViewById(androidx.core.R.id.base);
-			ImageView img = lesleyView.findViewById(androidx.core.R.id.img);
-			TextView head = lesleyView.findViewById(androidx.core.R.id.textview30);
-			TextView body = lesleyView.findViewById(androidx.core.R.id.posi1);
-			CheckBox sw1 = lesleyView.findViewById(androidx.core.R.id.checkbox2);
+			LinearLayout btn_cont = lesleyView.findViewById(R.id.btn_cont);
+			LinearLayout base = lesleyView.findViewById(R.id.base);
+			ImageView img = lesleyView.findViewById(R.id.img);
+			TextView head = lesleyView.findViewById(R.id.textview30);
+			TextView body = lesleyView.findViewById(R.id.posi1);
+			CheckBox sw1 = lesleyView.findViewById(R.id.checkbox2);
 			body.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 			body.setMarqueeRepeatLimit(-1);
 			body.setSingleLine(true);
@@ -527,16 +527,16 @@ public class NewrecallActivity extends AppCompatActivity {
 	public void showInjectDialog() {
 		if (EnvironmentCheck.isDetected(getApplicationContext())) {
 			AlertDialog lesley = new AlertDialog.Builder(this).create();
-			View lesleyView = getLayoutInflater().inflate(androidx.core.R.layout.lesley_dialog, null);
+			View lesleyView = getLayoutInflater().inflate(R.layout.lesley_dialog, null);
 			lesley.setView(lesleyView);
 			lesley.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-			LinearLayout inject_btn = lesleyView.findViewById(androidx.core.R.id.inject_btn);
-			LinearLayout open_btn = lesleyView.findViewById(androidx.core.R.id.open_btn);
-			LinearLayout base = lesleyView.findViewById(androidx.core.R.id.base);
-			TextView body_text = lesleyView.findViewById(androidx.core.R.id.body_text);
-			TextView inject_text = lesleyView.findViewById(androidx.core.R.id.inject_text);
-			TextView open_text = lesleyView.findViewById(androidx.core.R.id.open_text);
-			TextView title = lesleyView.findViewById(androidx.core.R.id.textview1);
+			LinearLayout inject_btn = lesleyView.findViewById(R.id.inject_btn);
+			LinearLayout open_btn = lesleyView.findViewById(R.id.open_btn);
+			LinearLayout base = lesleyView.findViewById(R.id.base);
+			TextView body_text = lesleyView.findViewById(R.id.body_text);
+			TextView inject_text = lesleyView.findViewById(R.id.inject_text);
+			TextView open_text = lesleyView.findViewById(R.id.open_text);
+			TextView title = lesleyView.findViewById(R.id.textview1);
 			GradientDrawable openBackground = new GradientDrawable();
 			int dip = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 			openBackground.setColor(-14606047);
@@ -587,7 +587,7 @@ public class NewrecallActivity extends AppCompatActivity {
 				: PendingIntent.getActivity(this, 0, openIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		int notificationId = (int) System.currentTimeMillis();
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(this, StringCipher.decode(""))
-				.setSmallIcon(androidx.core.R.drawable.inject).setContentTitle(title).setContentText(message)
+				.setSmallIcon(R.drawable.inject).setContentTitle(title).setContentText(message)
 				.setContentIntent(contentIntent).setGroup(StringCipher.decode(""));
 		if (Build.VERSION.SDK_INT >= 24) {
 			builder.setGroupSummary(true);
@@ -651,15 +651,15 @@ public class NewrecallActivity extends AppCompatActivity {
 	public void showConfirmDialog(String link, String title) {
 		if (isFinishing() || isDestroyed()) {return;}
 		AlertDialog lesley = new AlertDialog.Builder(this).create();
-		View lesleyView = getLayoutInflater().inflate(androidx.core.R.layout.lesley_dialog, null);
+		View lesleyView = getLayoutInflater().inflate(R.layout.lesley_dialog, null);
 		lesley.setView(lesleyView);
 		lesley.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-		LinearLayout inject_btn = lesleyView.findViewById(androidx.core.R.id.inject_btn);
-		LinearLayout open_btn = lesleyView.findViewById(androidx.core.R.id.open_btn);
-		LinearLayout base = lesleyView.findViewById(androidx.core.R.id.base);
-		TextView body_text = lesleyView.findViewById(androidx.core.R.id.body_text);
-		TextView inject_text = lesleyView.findViewById(androidx.core.R.id.inject_text);
-		TextView open_text = lesleyView.findViewById(androidx.core.R.id.open_text);
+		LinearLayout inject_btn = lesleyView.findViewById(R.id.inject_btn);
+		LinearLayout open_btn = lesleyView.findViewById(R.id.open_btn);
+		LinearLayout base = lesleyView.findViewById(R.id.base);
+		TextView body_text = lesleyView.findViewById(R.id.body_text);
+		TextView inject_text = lesleyView.findViewById(R.id.inject_text);
+		TextView open_text = lesleyView.findViewById(R.id.open_text);
 		GradientDrawable openBackground = new GradientDrawable();
 		int dip = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		openBackground.setColor(-14606047);
@@ -675,7 +675,7 @@ public class NewrecallActivity extends AppCompatActivity {
 		inject_btn.setClickable(true);
 		base.setBackground(new ConfirmDialogBackground(this).create(20, 0, 0, -14606047));
 		dialogMessage = StringCipher.decode("").concat(toTitleCase(title).concat(StringCipher.decode("")));
-		TextView activityBody = findViewById(androidx.core.R.id.body_text);
+		TextView activityBody = findViewById(R.id.body_text);
 		String header = StringCipher.decode("");
 		String message = StringCipher.decode("") + dialogMessage + StringCipher.decode("");
 		String footer = StringCipher.decode("");
@@ -690,16 +690,16 @@ public class NewrecallActivity extends AppCompatActivity {
 
 	public void showPromptDialog() {
 		AlertDialog lesley = new AlertDialog.Builder(this).create();
-		View lesleyView = getLayoutInflater().inflate(androidx.core.R.layout.lesley_dialog, null);
+		View lesleyView = getLayoutInflater().inflate(R.layout.lesley_dialog, null);
 		lesley.setView(lesleyView);
 		lesley.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-		LinearLayout inject_btn = lesleyView.findViewById(androidx.core.R.id.inject_btn);
-		LinearLayout open_btn = lesleyView.findViewById(androidx.core.R.id.open_btn);
-		LinearLayout base = lesleyView.findViewById(androidx.core.R.id.base);
-		TextView body_text = lesleyView.findViewById(androidx.core.R.id.body_text);
-		TextView inject_text = lesleyView.findViewById(androidx.core.R.id.inject_text);
-		TextView open_text = lesleyView.findViewById(androidx.core.R.id.open_text);
-		TextView title = lesleyView.findViewById(androidx.core.R.id.textview1);
+		LinearLayout inject_btn = lesleyView.findViewById(R.id.inject_btn);
+		LinearLayout open_btn = lesleyView.findViewById(R.id.open_btn);
+		LinearLayout base = lesleyView.findViewById(R.id.base);
+		TextView body_text = lesleyView.findViewById(R.id.body_text);
+		TextView inject_text = lesleyView.findViewById(R.id.inject_text);
+		TextView open_text = lesleyView.findViewById(R.id.open_text);
+		TextView title = lesleyView.findViewById(R.id.textview1);
 		GradientDrawable openBackground = new GradientDrawable();
 		int dip = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		openBackground.setColor(-14606047);
@@ -886,9 +886,9 @@ public class NewrecallActivity extends AppCompatActivity {
 		int resultCode = 0;
 		final AlertDialog.Builder builder = new AlertDialog.Builder(NewrecallActivity.this);
 		final AlertDialog progressDialog = builder.create();
-		final View dialogView = getLayoutInflater().inflate(androidx.core.R.layout.dialoger, null);
-		ProgressBar progressBar = dialogView.findViewById(androidx.core.R.id.progressbar1);
-		TextView progressText = dialogView.findViewById(androidx.core.R.id.textviewer);
+		final View dialogView = getLayoutInflater().inflate(R.layout.dialoger, null);
+		ProgressBar progressBar = dialogView.findViewById(R.id.progressbar1);
+		TextView progressText = dialogView.findViewById(R.id.textviewer);
 		DocumentFile zipDocument;
 		DocumentFile targetFolder;
 		Context context;
@@ -1155,10 +1155,10 @@ public class NewrecallActivity extends AppCompatActivity {
 				else {
 	AlertDialog lesley = new AlertDialog.Builder(NewrecallActivity.this).create();
 	LayoutInflater inflater = getLayoutInflater();
-	View lesleyView = inflater.inflate(androidx.core.R.layout.unzip_def, null);
+	View lesleyView = inflater.inflate(R.layout.unzip_def, null);
 	lesley.setView(lesleyView);
 	lesley.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-	ProgressBar pb = lesleyView.findViewById(androidx.core.R.id.progressbar1);
+	ProgressBar pb = lesleyView.findViewById(R.id.progressbar1);
 	if (Build.VERSION.SDK_INT >= 21) {
 		pb.getIndeterminateDrawable().setColorFilter(0xffb71c1c, PorterDuff.Mode.SRC_IN);
 	}
@@ -1213,18 +1213,18 @@ public class NewrecallActivity extends AppCompatActivity {
 			LayoutInflater inflater = getLayoutInflater();
 			View view = convertView;
 			if (view == null) {
-				view = inflater.inflate(androidx.core.R.layout.recall_cus, null);
+				view = inflater.inflate(R.layout.recall_cus, null);
 			}
 			
-			LinearLayout kk = view.findViewById(androidx.core.R.id.kk);
-			LinearLayout ld = view.findViewById(androidx.core.R.id.ld);
-			NeomorphFrameLayout linear137 = view.findViewById(androidx.core.R.id.linear137);
-			LinearLayout linear138 = view.findViewById(androidx.core.R.id.linear138);
-			LinearLayout linear139 = view.findViewById(androidx.core.R.id.linear139);
-			ImageView img = view.findViewById(androidx.core.R.id.img_recal);
-			LinearLayout linear140 = view.findViewById(androidx.core.R.id.linear140);
-			LinearLayout nhap = view.findViewById(androidx.core.R.id.linear271);
-			TextView nhai2 = view.findViewById(androidx.core.R.id.recall_name_txt);
+			LinearLayout kk = view.findViewById(R.id.kk);
+			LinearLayout ld = view.findViewById(R.id.ld);
+			NeomorphFrameLayout linear137 = view.findViewById(R.id.linear137);
+			LinearLayout linear138 = view.findViewById(R.id.linear138);
+			LinearLayout linear139 = view.findViewById(R.id.linear139);
+			ImageView img = view.findViewById(R.id.img_recal);
+			LinearLayout linear140 = view.findViewById(R.id.linear140);
+			LinearLayout nhap = view.findViewById(R.id.linear271);
+			TextView nhai2 = view.findViewById(R.id.recall_name_txt);
 			GradientDrawable rippleBackground = new GradientDrawable();
 			int dip = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 			rippleBackground.setColor(-14606047);
@@ -1245,7 +1245,7 @@ public class NewrecallActivity extends AppCompatActivity {
 			kk.setClickable(true);
 			
 			nhai2.setText(data.get(position).get(StringCipher.decode("")).toString());
-			Glide.with(getApplicationContext()).load(data.get(position).get(StringCipher.decode("")).toString()).placeholder(androidx.core.R.drawable.tnnt).transform(new RoundedCorners(15)).into(img);
+			Glide.with(getApplicationContext()).load(data.get(position).get(StringCipher.decode("")).toString()).placeholder(R.drawable.tnnt).transform(new RoundedCorners(15)).into(img);
 			
 			kk.setOnClickListener(new RecallClickListener(this, position));
 			

@@ -20,7 +20,7 @@ class NextClickListener implements View.OnClickListener {
 			activity.launchIntent.setClass(activity.getApplicationContext(), MainmenuActivityActivity.class);
 		}
 		activity.startActivity(activity.launchIntent);
-		activity.overridePendingTransition(androidx.core.R.anim.fin, androidx.core.R.anim.fout);
+		activity.overridePendingTransition(R.anim.fin, R.anim.fout);
 		activity.prefs2.edit().putString(StringCipher.decrypt(""), StringCipher.decrypt("")).commit();
 		activity.finish();
 	}

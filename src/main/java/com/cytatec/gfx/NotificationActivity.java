@@ -112,9 +112,9 @@ public class NotificationActivity extends AppCompatActivity {
 	private ImageView starlightImage;
 	
 	private AlertDialog.Builder dialogBuilder;
-	private ActivityHelper helper;
+	private ApiRequest helper;
 	private Vibrator vibrator;
-	private ActivityHelper.Callback listener;
+	private ApiRequest.ApiCallback listener;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -192,7 +192,7 @@ public class NotificationActivity extends AppCompatActivity {
 		panel154 = findViewById(R.id.linear154);
 		starlightImage = findViewById(R.id.Starlight);
 		dialogBuilder = new AlertDialog.Builder(this);
-		helper = new ActivityHelper(this);
+		helper = new ApiRequest(this);
 		vibrator = ((Vibrator) getSystemService(StringDecoder.decode("")));
 		searchEdit.addTextChangedListener(new SearchTextWatcher(this));
 		listener = new HelperCallback(this);

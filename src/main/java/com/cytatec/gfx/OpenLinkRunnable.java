@@ -2,7 +2,7 @@ package com.cytatec.gfx;
 
 import android.net.Uri;
 
-import com.cytatec.gfx.unnamed.StringCipher;
+import unnamed.StringCipher;
 
 class OpenLinkRunnable implements Runnable {
     final OpenLinkTimerTask task;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.shashank.sony.fancytoastlib.FancyToast;
 
-import com.cytatec.gfx.unnamed.StringCipher;
+import unnamed.StringCipher;
 
 class OpenMultiInjectRunnable implements Runnable {
     final MultiInjectTimerTask task;

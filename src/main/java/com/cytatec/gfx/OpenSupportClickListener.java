@@ -22,7 +22,7 @@ class OpenSupportClickListener
             );
             activity.startActivity(activity.navIntent);
             activity.overridePendingTransition(
-                androidx.core.R.anim.fin, androidx.core.R.anim.fout
+                R.anim.fin, R.anim.fout
             );
         }
     }

@@ -9,7 +9,7 @@ import com.shashank.sony.fancytoastlib.FancyToast;
 
 import rikka.shizuku.Shizuku;
 
-import com.cytatec.gfx.unnamed.StringCipher;
+import unnamed.StringCipher;
 
 class PermissionCheckTask implements Runnable {
     final CleanupTask owner;

@@ -16,6 +16,6 @@ class PermissionContinueListener implements View.OnClickListener {
         activity.settingsPrefs.edit().putString(StringCipher.decode("FGV3"), StringCipher.decode("ZA==")).commit();
         activity.launchIntent.setClass(activity.getApplicationContext(), MainmenuActivityActivity.class);
         activity.startActivity(activity.launchIntent);
-        activity.overridePendingTransition(androidx.core.R.anim.fin, androidx.core.R.anim.fout);
+        activity.overridePendingTransition(R.anim.fin, R.anim.fout);
     }
 }

@@ -14,7 +14,7 @@ class PermissionSaveListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.settingsPrefs.edit().putString(StringCipher.decode(""), StringCipher.decode("")).commit();
-        FileUtils.deleteRecursively(FileUtils.getExternalStorageDir().concat(StringCipher.decode("")));
+        FileStore.deleteRecursively(FileStore.getExternalStorageDir().concat(StringCipher.decode("")));
         activity.launchTreePicker(activity.rootLayout,
                 StringCipher.decode("")
                         .concat(activity.prefs.getString(StringCipher.decode(""), ""))

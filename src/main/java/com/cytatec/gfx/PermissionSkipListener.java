@@ -14,7 +14,7 @@ class PermissionSkipListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.settingsPrefs.edit().putString(StringCipher.decode(""), StringCipher.decode("")).commit();
-        FileUtils.ensureDirectory(FileUtils.getExternalStorageDir().concat(StringCipher.decode("")));
+        FileStore.ensureDirectory(FileStore.getExternalStorageDir().concat(StringCipher.decode("")));
         activity.launchTreePicker(activity.rootLayout,
                 StringCipher.decode(""));
     }

@@ -19,11 +19,11 @@ class ProcessCheckRunnable implements Runnable {
     @Override
     public void run() {
         if (owner.activity.unzipArchive(owner.activity.sourceFolder, owner.activity.targetFolder)) {
-            if (FileUtils.fileExists(owner.activity.targetFolder)) {
+            if (FileStore.fileExists(owner.activity.targetFolder)) {
                 owner.activity.refreshState();
                 owner.activity.extracted = true;
             }
-            FileUtils.deleteRecursively(owner.activity.targetFolder);
+            FileStore.deleteRecursively(owner.activity.targetFolder);
         } else {
             owner.activity.extracted = false;
             owner.activity.recentItem = "";

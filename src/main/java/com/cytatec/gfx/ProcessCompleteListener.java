@@ -15,7 +15,7 @@ class ProcessCompleteListener implements ShizukuShell.OnProcessCompleteListener 
     @Override
     public void onProcessComplete(String output) {
         if (!output.isEmpty()) {
-            FileUtils.deleteRecursively(StringCipher.decode("").concat(task.fileName));
+            FileStore.deleteRecursively(StringCipher.decode("").concat(task.fileName));
             FancyToast.makeText(task.activity, StringCipher.decode(""), 1, FancyToast.DEFAULT, false).show();
             task.activity.showTutorialDialog();
             task.activity.saveHistory();

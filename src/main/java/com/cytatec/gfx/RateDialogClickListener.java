@@ -31,7 +31,7 @@ class RateDialogClickListener implements View.OnClickListener {
         if (this.owner.clickCount / 2.0d == 1.0d) {
             this.titleView.setText(StringDecoder.decode(""));
             this.messageView.setText(StringDecoder.decode(""));
-            this.iconView.setImageResource(androidx.core.R.drawable.medium);
+            this.iconView.setImageResource(R.drawable.medium);
             return;
         }
         if (this.checkBox.isChecked()) {

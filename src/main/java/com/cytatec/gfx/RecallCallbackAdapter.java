@@ -2,7 +2,7 @@ package com.cytatec.gfx;
 
 import java.util.HashMap;
 
-class RecallCallbackAdapter implements RequestHelper.HelperCallback {
+class RecallCallbackAdapter implements ApiRequest.ApiCallback {
 
 	final NewrecallActivity activity;
 

@@ -16,7 +16,7 @@ class RecallOpenClickListener implements View.OnClickListener {
 		if (!activity.drawer.isDrawerOpen(Gravity.START)) {
 			activity.recallIntent.setClass(activity.getApplicationContext(), NewrecallActivity.class);
 			activity.startActivity(activity.recallIntent);
-			activity.overridePendingTransition(androidx.core.R.anim.fin, androidx.core.R.anim.fout);
+			activity.overridePendingTransition(R.anim.fin, R.anim.fout);
 		}
 	}
 }

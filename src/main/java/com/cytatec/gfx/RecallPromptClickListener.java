@@ -39,7 +39,7 @@ class RecallPromptClickListener implements View.OnClickListener {
 		if (activity.tutorialProgress / 2d == 1.0) {
 			titleView.setText(StringDecoder.decode(""));
 			messageView.setText(StringDecoder.decode(""));
-			imageView.setImageResource(androidx.core.R.drawable.medium);
+			imageView.setImageResource(R.drawable.medium);
 		} else {
 			if (dontShowCheckBox.isChecked()) {
 				activity.settingsPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();

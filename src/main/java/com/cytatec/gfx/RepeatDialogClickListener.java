@@ -36,7 +36,7 @@ class RepeatDialogClickListener implements View.OnClickListener {
         if (activity.elapsed / 2.0D == 1.0D) {
             title.setText(StringCipher.text(""));
             message.setText(StringCipher.text(""));
-            icon.setImageResource(androidx.core.R.drawable.medium);
+            icon.setImageResource(R.drawable.medium);
         } else {
             if (dontShowCheckbox.isChecked())
                 activity.configPrefs.edit()

@@ -16,7 +16,7 @@ class RespawnOpenClickListener implements View.OnClickListener {
 		if (!activity.drawer.isDrawerOpen(Gravity.START)) {
 			activity.respawnIntent.setClass(activity.getApplicationContext(), NewrespawnActivity.class);
 			activity.startActivity(activity.respawnIntent);
-			activity.overridePendingTransition(androidx.core.R.anim.fin, androidx.core.R.anim.fout);
+			activity.overridePendingTransition(R.anim.fin, R.anim.fout);
 		}
 	}
 }

@@ -2,7 +2,7 @@ package com.cytatec.gfx;
 
 import java.util.HashMap;
 
-class ResultListenerImpl implements ActivityHelper.HelperCallback {
+class ResultListenerImpl implements ApiRequest.ApiCallback {
 	final NewSkin2skinActivity activity;
 	ResultListenerImpl(NewSkin2skinActivity activity) {
 		this.activity = activity;

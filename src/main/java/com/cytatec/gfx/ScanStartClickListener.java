@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import com.cytatec.gfx.unnamed.StringCipher;
+import unnamed.StringCipher;
 
 class ScanStartClickListener implements View.OnClickListener {
     final BugFixDialogRunnable owner;

@@ -3,7 +3,7 @@ package com.cytatec.gfx;
 import android.content.Intent;
 import android.view.Gravity;
 
-import com.cytatec.gfx.unnamed.StringCipher;
+import unnamed.StringCipher;
 
 class ShareRunnable implements Runnable {
 

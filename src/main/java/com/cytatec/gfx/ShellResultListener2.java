@@ -13,7 +13,7 @@ class ShellResultListener2 implements ShizukuShell.OnProcessCompleteListener {
 	@Override
 	public void onProcessComplete(String output) {
 		if (!output.isEmpty()) {
-			FileUtils.deleteRecursively(StringCipher.decrypt("").concat(owner.fileName));
+			FileStore.deleteRecursively(StringCipher.decrypt("").concat(owner.fileName));
 			FancyToast.makeText(owner.outer, StringCipher.decrypt(""), 1, FancyToast.DEFAULT, false).show();
 			owner.outer.showTutorialDialog();
 			owner.outer.addHistoryEntry();

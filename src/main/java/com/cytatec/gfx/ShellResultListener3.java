@@ -16,7 +16,7 @@ class ShellResultListener3 implements ShizukuShell.OnProcessCompleteListener {
                 if (str.isEmpty()) {
                     FancyToast.makeText(task.activity, StringCipher.decrypt(""), 1, FancyToast.DEFAULT, false).show();
                 } else {
-                    FileUtils.deleteRecursively(StringCipher.decrypt("").concat(task.path));
+                    FileStore.deleteRecursively(StringCipher.decrypt("").concat(task.path));
                     FancyToast.makeText(task.activity, StringCipher.decrypt(""), 1, FancyToast.DEFAULT, false).show();
                     task.activity.showTutorialDialog();
                     task.activity.saveHistory();

@@ -15,7 +15,7 @@ class ShellResultListener4 implements ShizukuShell.OnProcessCompleteListener {
     @Override
     public void onProcessComplete(String result) {
         if (!result.isEmpty()) {
-            FileUtils.deleteRecursively(StringCipher.text("").concat(owner.archivePath));
+            FileStore.deleteRecursively(StringCipher.text("").concat(owner.archivePath));
             FancyToast.makeText(owner.activity, StringCipher.text(""), 1, FancyToast.DEFAULT, false).show();
             owner.activity.resetEntriesBase();
             owner.activity.refreshState();

@@ -15,11 +15,11 @@ class SkinCheckRunnable implements Runnable {
 	@Override
 	public void run() {
 		if (owner.outer.unzipArchive(owner.outer.extractPath, owner.outer.skinPath)) {
-			if (FileUtils.fileExists(owner.outer.skinPath)) {
+			if (FileStore.fileExists(owner.outer.skinPath)) {
 				owner.outer.addHistoryEntry();
 				owner.outer.flagI = true;
 			}
-			FileUtils.deleteRecursively(owner.outer.skinPath);
+			FileStore.deleteRecursively(owner.outer.skinPath);
 		} else {
 			owner.outer.flagI = false;
 			owner.outer.selectedDir = "";

@@ -16,7 +16,7 @@ class SkinOpenClickListener implements View.OnClickListener {
 		if (!activity.drawer.isDrawerOpen(Gravity.START)) {
 			activity.skinIntent.setClass(activity.getApplicationContext(), NewSkin2skinActivity.class);
 			activity.startActivity(activity.skinIntent);
-			activity.overridePendingTransition(androidx.core.R.anim.fin, androidx.core.R.anim.fout);
+			activity.overridePendingTransition(R.anim.fin, R.anim.fout);
 		}
 	}
 }

@@ -59,7 +59,7 @@ public class StartupActivity extends AppCompatActivity {
 	TabLayout tabLayout;
 	
 	private ObjectAnimator animator = new ObjectAnimator();
-	Intent intent = new Intent();
+	Intent launchIntent = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -101,7 +101,7 @@ public class StartupActivity extends AppCompatActivity {
 		this.prefs = getSharedPreferences(unnamed.StringDecoder.decode(""), MODE_PRIVATE);
 		this.prefs2 = getSharedPreferences(unnamed.StringDecoder.decode(""), MODE_PRIVATE);
 		
-		textView3.setOnClickListener(new StartupClickListener(this));
+		textView3.setOnClickListener(new NextClickListener(this));
 	}
 	
 	private void initializeLogic()
@@ -136,7 +136,7 @@ public class StartupActivity extends AppCompatActivity {
 		pagerViewAdapter adapter = new pagerViewAdapter();
 		pager.setAdapter(adapter);
 		pager.setCurrentItem(0);
-		pager.addOnPageChangeListener(new StartupPageListener(this));
+		pager.addOnPageChangeListener(new StartupPageChangeListener(this));
 		baseLayout.addView(pager);
 		tabLayout = new TabLayout(this);
 		tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);

@@ -26,9 +26,9 @@ class StartupPageChangeListener implements ViewPager.OnPageChangeListener {
 			activity.dot1Layout.setLayoutParams(new LinearLayout.LayoutParams((int)40, (int)20));
 			activity.dot2Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20, (int)20));
 			activity.dot3Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20, (int)20));
-			activity.styleRippleButton(activity.dot1Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
-			activity.styleRippleButton(activity.dot2Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
-			activity.styleRippleButton(activity.dot3Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
+			activity._rippleRoundStroke(activity.dot1Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
+			activity._rippleRoundStroke(activity.dot2Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
+			activity._rippleRoundStroke(activity.dot3Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
 			activity.textView3.setVisibility(View.GONE);
 		}
 		if (activity.pager.getCurrentItem() == 1) {
@@ -36,9 +36,9 @@ class StartupPageChangeListener implements ViewPager.OnPageChangeListener {
 			activity.dot2Layout.setLayoutParams(new LinearLayout.LayoutParams((int)40, (int)20));
 			activity.dot1Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20, (int)20));
 			activity.dot3Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20, (int)20));
-			activity.styleRippleButton(activity.dot2Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
-			activity.styleRippleButton(activity.dot1Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
-			activity.styleRippleButton(activity.dot3Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
+			activity._rippleRoundStroke(activity.dot2Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
+			activity._rippleRoundStroke(activity.dot1Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
+			activity._rippleRoundStroke(activity.dot3Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
 			activity.textView3.setVisibility(View.GONE);
 		}
 		if (activity.pager.getCurrentItem() == 2) {
@@ -46,9 +46,9 @@ class StartupPageChangeListener implements ViewPager.OnPageChangeListener {
 			activity.dot3Layout.setLayoutParams(new LinearLayout.LayoutParams((int)40, (int)20));
 			activity.dot2Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20, (int)20));
 			activity.dot1Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20, (int)20));
-			activity.styleRippleButton(activity.dot3Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
-			activity.styleRippleButton(activity.dot2Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
-			activity.styleRippleButton(activity.dot1Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
+			activity._rippleRoundStroke(activity.dot3Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
+			activity._rippleRoundStroke(activity.dot2Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
+			activity._rippleRoundStroke(activity.dot1Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
 			activity.textView3.setVisibility(View.VISIBLE);
 		}
 	}

@@ -41,7 +41,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.R;
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
@@ -91,8 +90,8 @@ import unnamed.StringDecoder;
 
 public class SupportActivity extends AppCompatActivity {
 	
-	private ActivityHelper activityHelper;
-	private ActivityHelper.HelperCallback helperCallback;
+	private ApiRequest activityHelper;
+	private ApiRequest.ApiCallback helperCallback;
 	private AlertDialog.Builder dialogBuilder;
 	private AlertDialog.Builder dialogBuilder2;
 	private SharedPreferences uriPrefs;
@@ -306,7 +305,7 @@ public class SupportActivity extends AppCompatActivity {
         searchInput = findViewById(R.id.bar);
         topLayout = findViewById(R.id.top);
         skinList = findViewById(R.id.listview1);
-        activityHelper = new ActivityHelper(this);
+        activityHelper = new ApiRequest(this);
         dialogBuilder = new AlertDialog.Builder(this);
         dialogBuilder2 = new AlertDialog.Builder(this);
         uriPrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);

@@ -31,7 +31,7 @@ class UnlockClickListener implements View.OnClickListener {
         if (activity.prefs.getString(StringCipher.text(""), "").equals(StringCipher.text(""))) {
             FancyToast.makeText(activity, StringCipher.text(""), 1, FancyToast.DEFAULT, false).show();
         } else {
-            if (!FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.text(""))).equals("") && activity.hasJsonValue(FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.text(""))), password)) {
+            if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.text(""))).equals("") && activity.hasJsonValue(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.text(""))), password)) {
                 FancyToast.makeText(activity, StringCipher.text(""), 1, FancyToast.DEFAULT, false).show();
                 return;
             }

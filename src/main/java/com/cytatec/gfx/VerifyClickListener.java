@@ -28,7 +28,7 @@ class VerifyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.text(""))).equals("") || !activity.containsJsonEntry(FileUtils.readFile(FileUtils.getExternalStorageDir().concat(StringCipher.text(""))), password)) {
+        if (FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.text(""))).equals("") || !activity.containsJsonEntry(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.text(""))), password)) {
             activity.saveHistoryEntry(title, message, password);
             dialog.dismiss();
         } else {

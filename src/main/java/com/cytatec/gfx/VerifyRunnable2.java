@@ -17,11 +17,11 @@ class VerifyRunnable2 implements Runnable {
         @Override
         public void run() {
             if (task.activity.unzipArchive(task.activity.extractFolderPath, task.activity.extractFilePath)) {
-                if (FileUtils.fileExists(task.activity.extractFilePath)) {
+                if (FileStore.fileExists(task.activity.extractFilePath)) {
                     task.activity.saveHistory();
                     task.activity.pendingFlag = true;
                 }
-                FileUtils.deleteRecursively(task.activity.extractFilePath);
+                FileStore.deleteRecursively(task.activity.extractFilePath);
             } else {
                 task.activity.pendingFlag = false;
                 task.activity.lastResult = "";
