@@ -14,6 +14,6 @@ class AnimationEndListener
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        owner.callback.onFinished();
+        owner.callback.onComplete();
     }
 }

@@ -22,9 +22,9 @@ class BugFixDialogRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		timerTask.clickListener.activity.drawer.closeDrawer(Gravity.START);
-		AlertDialog bugfixModal = new AlertDialog.Builder(timerTask.clickListener.activity).create();
-		View bugfixLayout = timerTask.clickListener.activity.getLayoutInflater().inflate(R.layout.bugfix, null);
+		timerTask.listener.activity.drawer.closeDrawer(Gravity.START);
+		AlertDialog bugfixModal = new AlertDialog.Builder(timerTask.listener.activity).create();
+		View bugfixLayout = timerTask.listener.activity.getLayoutInflater().inflate(R.layout.bugfix, null);
 		bugfixModal.setView(bugfixLayout);
 		bugfixModal.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		LinearLayout scanBtn = bugfixLayout.findViewById(R.id.inject_btn);
@@ -43,7 +43,7 @@ class BugFixDialogRunnable implements Runnable {
 			GradientDrawable btnGradient =
 					new GradientDrawable();
 			final float btnDensity =
-					(int)timerTask.clickListener.activity.getApplicationContext().getResources().getDisplayMetrics().density;
+					(int)timerTask.listener.activity.getApplicationContext().getResources().getDisplayMetrics().density;
 			btnGradient.setColor(0xff212121);
 			btnGradient.setCornerRadius(6 * btnDensity);
 			openBtn.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), btnGradient, null));
@@ -54,7 +54,7 @@ class BugFixDialogRunnable implements Runnable {
 			GradientDrawable btnGradient =
 					new GradientDrawable();
 			final float btnDensity =
-					(int)timerTask.clickListener.activity.getApplicationContext().getResources().getDisplayMetrics().density;
+					(int)timerTask.listener.activity.getApplicationContext().getResources().getDisplayMetrics().density;
 			btnGradient.setColor(0xff9e9e9e);
 			btnGradient.setCornerRadius(6 * btnDensity);
 			openBtn.setElevation(1 * btnDensity);

@@ -13,7 +13,7 @@ class CircleExpandUpdateListener implements MainmenuActivityActivity.AnimationHe
     public void onValue(float t) {
         float fade = Math.min(1.0f, t * 2.0f);
         owner.radius = owner.targetRadius * (1.0f + 0.2f * fade);
-        owner.shadowAlpha = (int) ((1.0f - fade) * owner.fadeSource.opacity * 255);
+        owner.shadowAlpha = (int) ((1.0f - fade) * owner.style.alphaFraction * 255);
 
         owner.clipPath.reset();
         owner.clipPath.addCircle(owner.center[0], owner.center[1], owner.radius, Path.Direction.CW);

@@ -12,30 +12,30 @@ class CircleRevealStep implements MainmenuActivityActivity.AnimationHelper.Value
 
     @Override
     public void onValue(float value) {
-        float newRadius = circle.maxRadius * value;
+        float newRadius = circle.targetRadius * value;
         boolean radiusGrown = newRadius > circle.radius;
         if (!radiusGrown) {
-            circle.onRadiusChanged();
+            circle.updateCircle();
         }
 
         float maxAlpha = circle.style.alphaFraction * 255;
         circle.radius = newRadius;
-        circle.circleAlpha = (int) Math.min(maxAlpha, (value * 1.5f) * maxAlpha);
-        circle.circlePath.reset();
-        circle.circlePath.addCircle(circle.center[0], circle.center[1], circle.radius, Path.Direction.CW);
-        circle.revealAlpha = (int) Math.min(255f, (value * 1.5f) * 255f);
+        circle.shadowAlpha = (int) Math.min(maxAlpha, (value * 1.5f) * maxAlpha);
+        circle.clipPath.reset();
+        circle.clipPath.addCircle(circle.center[0], circle.center[1], circle.radius, Path.Direction.CW);
+        circle.fillAlpha = (int) Math.min(255f, (value * 1.5f) * 255f);
 
         // a growing circle reaches the full fill radius sooner
         if (radiusGrown) {
-            circle.fillRadius = circle.baseFillRadius * Math.min(1, (value * 1.5f));
+            circle.hitRadius = circle.baseRadius * Math.min(1, (value * 1.5f));
         } else {
-            circle.fillRadius = circle.baseFillRadius * (value);
-            circle.strength *= value;
+            circle.hitRadius = circle.baseRadius * (value);
+            circle.circleRadius *= value;
         }
         circle.overlayAlpha = (int) (circle.interpolate(value, 0.7f) * 255f);
         if (radiusGrown) {
-            circle.onRadiusChanged();
+            circle.updateCircle();
         }
-        circle.redraw(circle.hostView);
+        circle.dispatchUpdate(circle.updateTarget);
     }
 }

@@ -4,14 +4,14 @@ import java.util.TimerTask;
 
 class DelayedDialogTimerTask extends TimerTask {
 
-	final DelayedDialogClickListener clickListener;
+	final DelayedDialogClickListener listener;
 
 	DelayedDialogTimerTask(DelayedDialogClickListener clickListener) {
-		this.clickListener = clickListener;
+		this.listener = clickListener;
 	}
 
 	@Override
 	public void run() {
-		clickListener.activity.runOnUiThread(new BugFixDialogRunnable(this));
+		listener.activity.runOnUiThread(new BugFixDialogRunnable(this));
 	}
 }

@@ -3,18 +3,23 @@ package com.cytatec.gfx;
 import android.app.AlertDialog;
 import android.view.View;
 
-    /** Dismisses the dialog without further action. */
-    class DismissDialogClickListener implements View.OnClickListener {
-        final LoadingScreenActivity activity;
-        private final AlertDialog dialog;
+class DismissDialogClickListener
+    implements View.OnClickListener {
 
-        DismissDialogClickListener(LoadingScreenActivity activity, AlertDialog dialog) {
-            this.activity = activity;
-            this.dialog = dialog;
-        }
+    final MainmenuActivityActivity activity;
 
-        @Override
-        public void onClick(final View btnView) {
-            dialog.dismiss();
-        }
+    private final AlertDialog dialog;
+
+    DismissDialogClickListener(
+        MainmenuActivityActivity activity,
+        AlertDialog dialog
+    ) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
+
+    @Override
+    public void onClick(View clicked) {
+        dialog.dismiss();
+    }
+}

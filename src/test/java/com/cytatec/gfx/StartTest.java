@@ -3,6 +3,7 @@ package com.cytatec.gfx;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -20,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -30,19 +33,24 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-	/** the view a user presses on a screen that waits for them */
-	static final Map<Class<?>, Integer> FORWARD = new HashMap<>();
+	/** the views a user presses, in turn, on a screen that waits for them (on the screen, else on its dialog) */
+	static final Map<Class<?>, int[]> FORWARD = new HashMap<>();
 
 	static {
-		FORWARD.put(StartupActivity.class, R.id.textview3);
+		FORWARD.put(StartupActivity.class, new int[]{R.id.textview3});
+		FORWARD.put(PermissionActivity.class, new int[]{R.id.allow, R.id.inject_btn});
 	}
 
 	@Test
-	public void launcherReachesOnboardingAndItsNext() {
+	public void launcherReachesTheMainMenuThroughOnboardingAndPermission() {
+		// a phone with shared storage, whose user has given the app access to all files
+		ShadowEnvironment.addExternalDir("sdcard");
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
 		List<Class<?>> screens = tour(new Intent().setClass(RuntimeEnvironment.getApplication(), MainActivity.class));
 		assertEquals(MainActivity.class, screens.get(0));
 		assertEquals(StartupActivity.class, screens.get(1));
 		assertEquals(PermissionActivity.class, screens.get(2));
+		assertEquals(MainmenuActivityActivity.class, screens.get(3));
 	}
 
 	static List<Class<?>> tour(Intent intent) {
@@ -62,10 +70,14 @@ public class StartTest {
 			System.out.println("== " + type.getSimpleName() + ": " + stop);
 			System.out.println("   texts: " + visibleTexts(activity.getWindow().getDecorView()));
 			intent = shadowOf(activity).getNextStartedActivity();
-			Integer forward = FORWARD.get(type);
-			if (intent == null && forward != null && activity.findViewById(forward) != null) {
-				System.out.println("   presses " + activity.getResources().getResourceEntryName(forward));
-				activity.findViewById(forward).performClick();
+			int[] forward = FORWARD.containsKey(type) ? FORWARD.get(type) : new int[0];
+			for (int i = 0; intent == null && i < forward.length; i++) {
+				View view = activity.findViewById(forward[i]);
+				if (view == null && ShadowDialog.getLatestDialog() != null) {
+					view = ShadowDialog.getLatestDialog().findViewById(forward[i]);
+				}
+				System.out.println("   presses " + activity.getResources().getResourceEntryName(forward[i]));
+				view.performClick();
 				ShadowLooper.idleMainLooper();
 				intent = shadowOf(activity).getNextStartedActivity();
 			}

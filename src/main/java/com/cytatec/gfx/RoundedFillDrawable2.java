@@ -2,10 +2,10 @@ package com.cytatec.gfx;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedFillDrawable extends GradientDrawable {
+class RoundedFillDrawable2 extends GradientDrawable {
     final MainmenuActivityActivity activity;
 
-    RoundedFillDrawable(MainmenuActivityActivity activity) {
+    RoundedFillDrawable2(MainmenuActivityActivity activity) {
         this.activity = activity;
     }
 
