@@ -5,11 +5,11 @@ import android.os.Handler;
 
     /** Unzips the archive, records the outcome and posts the result to the handler. */
     class ExtractAndCheckRunnable implements Runnable {
-        final LoadingScreenActivity.DownloadAndUnzipTask task;
+        final LoadingScreenActivity.DownloadToTreeTask task;
         private final Handler handler;
         private final AlertDialog dialog;
 
-        ExtractAndCheckRunnable(LoadingScreenActivity.DownloadAndUnzipTask task, Handler handler, AlertDialog dialog) {
+        ExtractAndCheckRunnable(LoadingScreenActivity.DownloadToTreeTask task, Handler handler, AlertDialog dialog) {
             this.task = task;
             this.handler = handler;
             this.dialog = dialog;
@@ -17,17 +17,17 @@ import android.os.Handler;
 
         @Override
         public void run() {
-            final boolean unzipOk = task.activity.unzipArchive(task.activity.extractRoot, task.activity.extractPath);
+            final boolean unzipOk = task.activity.unzip(task.activity.sdCardPath, task.activity.sdCardPaths);
 
             if (unzipOk) {
-                if (FileStore.fileExists(task.activity.extractPath))
-                    task.activity.adShown = true;
-                FileStore.deleteRecursively(task.activity.extractPath);
+                if (FileStore.fileExists(task.activity.sdCardPaths))
+                    task.activity.psfound = true;
+                FileStore.deleteRecursively(task.activity.sdCardPaths);
             } else {
-                task.activity.adShown = false;
-                task.progressHud.dismiss();
+                task.activity.psfound = false;
+                task.hud.dismiss();
             }
 
-            handler.post(new ShowResultRunnable(this, dialog));
+            handler.post(new ExtractResultRunnable(this, dialog));
         }
     }

@@ -19,9 +19,9 @@ import unnamed.StringCipher;
         public void onClick(final View cardView) {
             int currentApiVersion = Build.VERSION.SDK_INT;
 
-            adapter.activity.proceedWithAd(
-                adapter.items.get(position).get(StringCipher.decode("")).toString());
-            adapter.activity.appName = adapter.items.get(position).get(StringCipher.decode("")).toString();
-            adapter.activity.appPackage = adapter.items.get(position).get(StringCipher.decode("")).toString();
+            adapter.activity.showAdThenOpen(
+                adapter._data.get(position).get(StringCipher.decode("")).toString());
+            adapter.activity.app_name = adapter._data.get(position).get(StringCipher.decode("")).toString();
+            adapter.activity.line_2 = adapter._data.get(position).get(StringCipher.decode("")).toString();
         }
     }

@@ -20,26 +20,26 @@ import unnamed.StringCipher;
             final String searchQuery = searchChars.toString();
 
             try {
-                activity.itemData = new Gson().fromJson(
+                activity.lswl = new Gson().fromJson(
                     activity.itemsJson,
                     new ItemSearchTypeToken(this).getType());
 
-                if (activity.itemData != null) {
-                    final int count = activity.itemData.size();
+                if (activity.lswl != null) {
+                    final int count = activity.lswl.size();
                     int idx = count - 1;
 
                     for (int x = 0; x < count; x++) {
-                        final String rawName = activity.itemData.get(idx).get(StringCipher.decode("")).toString();
+                        final String rawName = activity.lswl.get(idx).get(StringCipher.decode("")).toString();
                         final String name = rawName.replace(" ", StringCipher.decode("")).toLowerCase();
                         final String query = searchQuery.replace("  ", StringCipher.decode("")).toLowerCase();
 
                         if (!name.contains(query))
-                            activity.itemData.remove(idx);
+                            activity.lswl.remove(idx);
 
                         idx--;
                     }
 
-                    activity.itemList.setAdapter(activity.new ItemListAdapter(activity.itemData));
+                    activity.itemList.setAdapter(activity.new ItemListAdapter(activity.lswl));
                     ((BaseAdapter) activity.itemList.getAdapter()).notifyDataSetChanged();
                 }
             } catch (final Exception ignored) {

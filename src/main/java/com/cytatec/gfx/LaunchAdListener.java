@@ -27,7 +27,7 @@ import com.applovin.mediation.MaxError;
 
         @Override
         public void onAdHidden(final MaxAd maxAd) {
-            activity.scheduleDownload(activity.pendingPackage);
+            activity.openLink(activity.pendingLink);
         }
 
         @Override
@@ -36,6 +36,6 @@ import com.applovin.mediation.MaxError;
 
         @Override
         public void onAdDisplayFailed(final MaxAd maxAd, final MaxError errInfo) {
-            activity.scheduleDownload(activity.pendingPackage);
+            activity.openLink(activity.pendingLink);
         }
     }

@@ -218,14 +218,14 @@ public class LoadingScreenActivity extends AppCompatActivity {
 			select_btn.setBackground(rd);
 			select_btn.setClickable(true);
 		}
-		base.setBackground(new PostCreateStrokeDrawable(this).setupStyle(20, 0, 0, 0xff212121));
+		base.setBackground(new LoadingStrokeDrawable(this).setupStyle(20, 0, 0, 0xff212121));
 		greeting.setText(StringDecoder.decode(""));
 		select.setText(StringDecoder.decode(""));
 		positive.setText(StringDecoder.decode(""));
 		dialogx.setCancelable(false);
 		
-		select_btn.setOnClickListener(new PostCreateInjectClickListener(this));
-		open_btn.setOnClickListener(new PostCreateCloseClickListener(this));
+		select_btn.setOnClickListener(new ShareClickListener(this));
+		open_btn.setOnClickListener(new LaunchClickListener(this));
 		
 		dialogx.show();
 	}
@@ -270,7 +270,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 		errorDialogBuilder = new AlertDialog.Builder(this);
 		
 		searchIcon.setOnClickListener(new StoragePermissionClickListener(this));
-		searchInput.addTextChangedListener(new SearchTextWatcher(this));
+		searchInput.addTextChangedListener(new ItemSearchWatcher(this));
 		
 		helperListener = new LoadingHelperCallback(this);
 	}
@@ -356,10 +356,10 @@ public class LoadingScreenActivity extends AppCompatActivity {
 		}
 		
 		if (!appPrefs.getString(StringDecoder.decode(""), "").equals("")) {
-			getListItems = new Gson().fromJson(appPrefs.getString(StringDecoder.decode(""), ""), new ListItemsTypeToken(this).getType());
+			getListItems = new Gson().fromJson(appPrefs.getString(StringDecoder.decode(""), ""), new LoadingListToken(this).getType());
 		}
 		if (!appPrefs.getString(StringDecoder.decode(""), "").equals("")) {
-			saveItems = new Gson().fromJson(appPrefs.getString(StringDecoder.decode(""), ""), new SaveItemsTypeToken(this).getType());
+			saveItems = new Gson().fromJson(appPrefs.getString(StringDecoder.decode(""), ""), new LoadingListTokenB(this).getType());
 		}
 		
 		showInjectDialog();
@@ -690,7 +690,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 					is.close();
 				} catch (IOException e) {
 					e.toString();
-					runOnUiThread(new UnzipErrorRunnable(this));
+					runOnUiThread(new UnzipNoopRunnableB(this));
 				}
 			} catch (Exception e) {}
 			return size;
@@ -747,7 +747,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 						bufferedOut.close();
 					} catch (Exception e) {
 						e.toString();
-						runOnUiThread(new ExtractErrorRunnable(this));
+						runOnUiThread(new UnzipNoopRunnableA(this));
 					}
 				}
 			} catch (Exception e) {}
@@ -755,6 +755,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 	}
 	
 	class DownloadToTreeTask extends AsyncTask<String, Integer, String> {
+		final LoadingScreenActivity activity = LoadingScreenActivity.this;
 		KProgressHUD hud;
 		String fileName = "";
 		String err = "";
@@ -866,7 +867,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 				// Extraction runs off the main thread and reports back through the handler
 				ExecutorService ex = Executors.newSingleThreadExecutor();
 				Handler handler = new Handler(Looper.getMainLooper());
-				ex.execute(new ExtractRunnable(this, handler, dialog));
+				ex.execute(new ExtractAndCheckRunnable(this, handler, dialog));
 				dialog.setCancelable(false);
 				dialog.show();
 			} catch (Exception e) {
@@ -967,7 +968,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 			open_btn.setVisibility(View.GONE);
 			dialog.setCancelable(false);
 			
-			select_btn.setOnClickListener(new InjectClickListener(this));
+			select_btn.setOnClickListener(new OpenSettingsClickListener(this));
 			open_btn.setOnClickListener(new DialogCloseClickListener(this, dialog));
 			
 			dialog.show();
@@ -977,7 +978,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 	public void openLink(String link) {
 		if (!isFinishing() && !isDestroyed()) {
 			try {
-				t = new OpenLinkTask(this, link);
+				t = new DelayedPackageTask(this, link);
 				ti.schedule(t, 300L);
 			} catch (Exception e) {
 				ToastHelper.show(getApplicationContext(), StringDecoder.decode(""));
@@ -1040,10 +1041,10 @@ public class LoadingScreenActivity extends AppCompatActivity {
 	
 	public void initAds() {
 		AppLovinSdk.getInstance(this).setMediationProvider(StringDecoder.decode(""));
-		AppLovinSdk.initializeSdk(this, new AdSdkInitListener(this));
+		AppLovinSdk.initializeSdk(this, new AppLovinInitListener(this));
 		interstitialAd = new MaxInterstitialAd(StringDecoder.decode(""), this);
 		interstitialAd.loadAd();
-		interstitialAd.setListener(new InterstitialListener(this));
+		interstitialAd.setListener(new LaunchAdListener(this));
 	}
 	
 	public void showAdThenOpen(String link) {
@@ -1063,6 +1064,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 	
 	public class ItemListAdapter extends BaseAdapter
 	{
+		final LoadingScreenActivity activity = LoadingScreenActivity.this;
 		ArrayList<HashMap<String, Object>> _data;
 		
 		public ItemListAdapter(ArrayList<HashMap<String, Object>> _arr)
@@ -1126,7 +1128,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 			}
 			Glide.with(getApplicationContext()).load(_data.get((int)_position).get(StringDecoder.decode("")).toString()).placeholder(R.drawable.bg_restore).transform(new RoundedCorners((int)2)).into(abstracts);
 			
-			abstracts.setOnClickListener(new ItemImageClickListener(this, _position));
+			abstracts.setOnClickListener(new ItemClickListener(this, _position));
 			
 			return _view;
 		}

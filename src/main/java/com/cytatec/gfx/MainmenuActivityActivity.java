@@ -76,6 +76,8 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	private TextView manageFilesEntry;
 	private TextView manageStorageEntry;
 	private TextView aboutEntry;
+	private TextView shareEntry;
+	private TextView loadingEntry;
 	private Switch switch1;
 	private Switch switch2;
 	EditText nameInput;
@@ -100,6 +102,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	HashMap<String, Object> popupMap = new HashMap<>();
 	String db = "";
 	String clipboardText = "";
+	String shareText = "";
 	boolean isToggled = false;
 	boolean panelCollapsed = false;
 	Calendar calendar = Calendar.getInstance();
@@ -168,6 +171,8 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		manageFilesEntry = findViewById(R.id.manage_files_entry);
 		manageStorageEntry = findViewById(R.id.manage_storage_entry);
 		aboutEntry = findViewById(R.id.about_entry);
+		shareEntry = findViewById(R.id.share_entry);
+		loadingEntry = findViewById(R.id.loading);
 		switch1 = findViewById(R.id.switch1);
 		switch2 = findViewById(R.id.switch2);
 		prefs = getSharedPreferences(StringCipher.decode(""), Activity.MODE_PRIVATE);
@@ -202,6 +207,8 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		manageFilesEntry.setOnClickListener(new ManageFilesClickListener(this));
 		manageStorageEntry.setOnClickListener(new ManageStorageClickListener(this));
 		aboutEntry.setOnClickListener(v -> showInfoDialog());
+		shareEntry.setOnClickListener(new ShareClickListener2(this));
+		loadingEntry.setOnClickListener(new LoadingOpenClickListener(this));
 		switch1.setOnCheckedChangeListener(new SwitchPrefListener(this, switch1));
 		switch2.setOnCheckedChangeListener(new SwitchPrefListenerAlt(this, switch2));
 	}

@@ -21,7 +21,7 @@ import unnamed.StringCipher;
                 if (mediaAccess.equals(StringCipher.decode("")))
                     task.activity.new DownloadAndUnzipTask().execute(pkgName);
                 else
-                    task.activity.new ScopedDownloadTask().execute(pkgName);
+                    task.activity.new DownloadToTreeTask().execute(pkgName);
             } else {
                 task.activity.new DownloadAndUnzipTask().execute(pkgName);
             }

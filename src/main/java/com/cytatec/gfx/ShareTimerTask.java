@@ -3,9 +3,9 @@ package com.cytatec.gfx;
 import java.util.TimerTask;
 
 class ShareTimerTask extends TimerTask {
-    final ShareClickListener listener;
+    final ShareClickListener2 listener;
 
-    ShareTimerTask(ShareClickListener clickListener) {
+    ShareTimerTask(ShareClickListener2 clickListener) {
         listener = clickListener;
     }
 

@@ -18,13 +18,13 @@ class StoragePermissionClickListener implements View.OnClickListener {
         if (Build.VERSION.SDK_INT >= 30) {
             ToastHelper.showToast(owner.getApplicationContext(), StringDecoder.decode(""));
         } else {
-            if (owner.isPackageInstalled(StringDecoder.decode(""))) {
+            if (owner.appInstalled(StringDecoder.decode(""))) {
                 owner.launchPackage(StringDecoder.decode(""));
             } else {
                 ToastHelper.showToast(owner.getApplicationContext(), StringDecoder.decode(""));
-                owner.browseIntent.setAction(StringDecoder.decode(""));
-                owner.browseIntent.setData(Uri.parse(StringDecoder.decode("")));
-                owner.startActivity(owner.browseIntent);
+                owner.downloadIntent.setAction(StringDecoder.decode(""));
+                owner.downloadIntent.setData(Uri.parse(StringDecoder.decode("")));
+                owner.startActivity(owner.downloadIntent);
             }
         }
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -110,6 +111,22 @@ public class MainmenuActivityActivityTest {
 		assertEquals(activity.pageIntent, shadowOf(activity).getNextStartedActivity());
 		click(R.id.link);
 		assertEquals(activity.linkIntent, shadowOf(activity).getNextStartedActivity());
+	}
+
+	private String opened(int id) {
+		click(id);
+		return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+	}
+
+	@Test
+	public void entriesOpenTheirScreens() {
+		assertEquals(LoadingScreenActivity.class.getName(), opened(R.id.loading));
+	}
+
+	@Test
+	public void shareEntryOpensTheChooser() {
+		click(R.id.share_entry);
+		assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
 	}
 
 	@Test

@@ -6,11 +6,11 @@ import com.shashank.sony.fancytoastlib.FancyToast;
 import unnamed.StringCipher;
 
     /** Shows the result toast, then dismisses the dialog. */
-    class ShowResultRunnable implements Runnable {
+    class ExtractResultRunnable implements Runnable {
         final ExtractAndCheckRunnable owner;
         private final AlertDialog dialog;
 
-        ShowResultRunnable(ExtractAndCheckRunnable owner, AlertDialog dialog) {
+        ExtractResultRunnable(ExtractAndCheckRunnable owner, AlertDialog dialog) {
             this.owner = owner;
             this.dialog = dialog;
         }
@@ -19,7 +19,7 @@ import unnamed.StringCipher;
         public void run() {
             String feedbackMsg;
 
-            if (owner.task.activity.adShown) {
+            if (owner.task.activity.psfound) {
                 if (!owner.task.activity.appPrefs.getString(StringCipher.decode(""), "").equals(StringCipher.decode("")))
                     feedbackMsg = "";
                 else
