@@ -19,28 +19,28 @@ class DeleteEntryResultListener implements ShizukuShell.OnProcessCompleteListene
     public void onProcessComplete(String result) {
         if (!result.isEmpty()) {
             FancyToast.makeText(owner.activity, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
-            if (owner.activity.historyData.size() != 0) {
-                owner.activity.historyData.remove((int) owner.activity.selectedIndex);
-                owner.activity.restoreList.setAdapter(owner.activity.new HistoryListAdapter(owner.activity.historyData));
+            if (owner.activity.restoreItems.size() != 0) {
+                owner.activity.restoreItems.remove((int) owner.activity.selectedIndex);
+                owner.activity.restoreList.setAdapter(owner.activity.new RestoreAdapter(owner.activity.restoreItems));
                 ((BaseAdapter) owner.activity.restoreList.getAdapter()).notifyDataSetChanged();
-                FileStore.writeFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode("")), new Gson().toJson(owner.activity.historyData));
+                FileStore.writeFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode("")), new Gson().toJson(owner.activity.restoreItems));
                 owner.activity.selectedIndex = owner.activity.selectedIndex - 1;
             }
-            if (owner.activity.historyData.size() != 0) {
-                owner.activity.startDownload(owner.activity.historyData.get((int) owner.activity.selectedIndex).get(StringDecoder.decode("")).toString());
+            if (owner.activity.restoreItems.size() != 0) {
+                owner.activity.startDownload(owner.activity.restoreItems.get((int) owner.activity.selectedIndex).get(StringDecoder.decode("")).toString());
             } else {
                 if (!owner.activity.defaultPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
                     FancyToast.makeText(owner.activity, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
                 } else {
                     FancyToast.makeText(owner.activity, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
                 }
-                owner.dialog.dismiss();
+                owner.pd.dismiss();
             }
-            FileStore.deleteRecursively(StringDecoder.decode("").concat(owner.fileName));
+            FileStore.deleteRecursively(StringDecoder.decode("").concat(owner.downloadName));
         } else {
             FancyToast.makeText(owner.activity, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
             owner.activity.pendingPath = "";
-            owner.dialog.dismiss();
+            owner.pd.dismiss();
         }
     }
 }

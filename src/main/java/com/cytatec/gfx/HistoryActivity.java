@@ -169,7 +169,7 @@ public class HistoryActivity extends AppCompatActivity {
 	DocumentFile targetFolder;
 	DocumentFile createdFile;
 	MaxInterstitialAd interstitialAd;
-	Intent browseIntent = new Intent();
+	Intent intent = new Intent();
 	private Intent resultIntent = new Intent();
 	
 	private void showResult(int requestCode, int grantResult) {
@@ -853,6 +853,7 @@ public class HistoryActivity extends AppCompatActivity {
 
 	class FileDownloadTask extends AsyncTask<String, Integer, String>
 	{
+		final HistoryActivity activity = HistoryActivity.this;
 		KProgressHUD pd;
 		
 		String downloadName = "";
@@ -957,7 +958,7 @@ public class HistoryActivity extends AppCompatActivity {
 			if(defaultPrefs.getString(StringCipher.decode(""), "").equals(StringCipher.decode(""))) {
 				// Shizuku mode: run the shell command through Shizuku
 				try {
-					shizukuTools.executeCommand(StringCipher.decode("").concat(StringCipher.decode("")).concat(downloadName).concat(StringCipher.decode("")).concat(StringCipher.decode("").concat(packagePrefs.getString(StringCipher.decode(""), "")).concat(StringCipher.decode(""))), new ShellResultCallback(this), getApplicationContext());
+					shizukuTools.executeCommand(StringCipher.decode("").concat(StringCipher.decode("")).concat(downloadName).concat(StringCipher.decode("")).concat(StringCipher.decode("").concat(packagePrefs.getString(StringCipher.decode(""), "")).concat(StringCipher.decode(""))), new DeleteEntryResultListener(this), getApplicationContext());
 				} catch (Exception e) {
 					showToast(e.getMessage());
 				}

@@ -78,6 +78,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	private TextView aboutEntry;
 	private TextView shareEntry;
 	private TextView loadingEntry;
+	private TextView historyEntry;
 	private Switch switch1;
 	private Switch switch2;
 	EditText nameInput;
@@ -173,6 +174,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		aboutEntry = findViewById(R.id.about_entry);
 		shareEntry = findViewById(R.id.share_entry);
 		loadingEntry = findViewById(R.id.loading);
+		historyEntry = findViewById(R.id.history);
 		switch1 = findViewById(R.id.switch1);
 		switch2 = findViewById(R.id.switch2);
 		prefs = getSharedPreferences(StringCipher.decode(""), Activity.MODE_PRIVATE);
@@ -209,6 +211,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		aboutEntry.setOnClickListener(v -> showInfoDialog());
 		shareEntry.setOnClickListener(new ShareClickListener2(this));
 		loadingEntry.setOnClickListener(new LoadingOpenClickListener(this));
+		historyEntry.setOnClickListener(new HistoryClickListener2(this));
 		switch1.setOnCheckedChangeListener(new SwitchPrefListener(this, switch1));
 		switch2.setOnCheckedChangeListener(new SwitchPrefListenerAlt(this, switch2));
 	}

@@ -121,6 +121,7 @@ public class MainmenuActivityActivityTest {
 	@Test
 	public void entriesOpenTheirScreens() {
 		assertEquals(LoadingScreenActivity.class.getName(), opened(R.id.loading));
+		assertEquals(HistoryActivity.class.getName(), opened(R.id.history));
 	}
 
 	@Test
