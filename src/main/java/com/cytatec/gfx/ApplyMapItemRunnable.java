@@ -13,6 +13,6 @@ class ApplyMapItemRunnable implements Runnable {
 
             @Override
             public void run() {
-                task.clickListener.owner.activity.showResultDialog(task.clickListener.owner.items.get(position).get(StringCipher.decrypt("")).toString(), task.clickListener.owner.items.get(position).get(StringCipher.decrypt("")).toString());
+                task.clickListener.owner.activity.showResultDialog(task.clickListener.owner._data.get(position).get(StringCipher.decrypt("")).toString(), task.clickListener.owner._data.get(position).get(StringCipher.decrypt("")).toString());
             }
         }

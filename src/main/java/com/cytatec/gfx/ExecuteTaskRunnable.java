@@ -17,12 +17,12 @@ class ExecuteTaskRunnable implements Runnable {
 	public void run() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			if (!task.activity.statePrefs.getString(StringCipher.decrypt(""), "").equals(StringCipher.decrypt("")) && !task.activity.statePrefs.getString(StringCipher.decrypt(""), "").equals(StringCipher.decrypt(""))) {
-				task.activity.new UnzipTask().execute(path);
+				task.activity.new TreeDownloadTask().execute(path);
 			} else {
-				task.activity.new DownloadAndUnzipTask().execute(path);
+				task.activity.new FileDownloadTask().execute(path);
 			}
 		} else {
-			task.activity.new DownloadAndUnzipTask().execute(path);
+			task.activity.new FileDownloadTask().execute(path);
 		}
 	}
 }

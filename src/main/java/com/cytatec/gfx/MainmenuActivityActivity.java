@@ -79,6 +79,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	private TextView shareEntry;
 	private TextView loadingEntry;
 	private TextView historyEntry;
+	private TextView eliminationEntry;
 	private Switch switch1;
 	private Switch switch2;
 	EditText nameInput;
@@ -175,6 +176,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		shareEntry = findViewById(R.id.share_entry);
 		loadingEntry = findViewById(R.id.loading);
 		historyEntry = findViewById(R.id.history);
+		eliminationEntry = findViewById(R.id.elimination);
 		switch1 = findViewById(R.id.switch1);
 		switch2 = findViewById(R.id.switch2);
 		prefs = getSharedPreferences(StringCipher.decode(""), Activity.MODE_PRIVATE);
@@ -212,6 +214,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		shareEntry.setOnClickListener(new ShareClickListener2(this));
 		loadingEntry.setOnClickListener(new LoadingOpenClickListener(this));
 		historyEntry.setOnClickListener(new HistoryClickListener2(this));
+		eliminationEntry.setOnClickListener(new EliminationOpenClickListener(this));
 		switch1.setOnCheckedChangeListener(new SwitchPrefListener(this, switch1));
 		switch2.setOnCheckedChangeListener(new SwitchPrefListenerAlt(this, switch2));
 	}

@@ -107,8 +107,8 @@ public class NeweliminationActivity extends AppCompatActivity {
 	ListView listView;
 	private ImageView previewCommentImage;
 	
-	private Intent launchIntent = new Intent();
-	private Intent shareIntent = new Intent();
+	Intent launchIntent = new Intent();
+	Intent shareIntent = new Intent();
 	MaxInterstitialAd interstitialAd;
 	private AlertDialog.Builder primaryDialogBuilder;
 	private AlertDialog.Builder secondaryDialogBuilder;
@@ -643,7 +643,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 					LinearLayout48.setElevation(rad2 * 1);
 					LinearLayout47.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), darkBorderShape, null));
 					LinearLayout47.setClickable(true);
-			base.setBackground(new NeweliminationStrokeDrawable(this).withCornerStrokeColor(20, 0, 0, 0xFF212121));
+			base.setBackground(new StrokedDrawable(this).withRadiusStrokeColor(20, 0, 0, 0xFF212121));
 			dialogMessage = StringCipher.decrypt("").concat(toTitleCase(title).concat(StringCipher.decrypt("")));
 			TextView textView = (TextView) findViewById(R.id.body_text);
 			body_text.setText(Html.fromHtml(StringCipher.decrypt("")+" "+StringCipher.decrypt("")+dialogMessage+StringCipher.decrypt("")+StringCipher.decrypt("")));
@@ -651,7 +651,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 			open_text.setText(StringCipher.decrypt(""));
 			dialog.setCancelable(false);
 			LinearLayout47.setOnClickListener(new NeweliminationChoiceClickListener(this, title, message, dialog));
-			LinearLayout48.setOnClickListener(new NeweliminationDismissListener(this, dialog));
+			LinearLayout48.setOnClickListener(new DismissDialogClickListener2(this, dialog));
 			dialog.show();
 		}
 	}
@@ -681,7 +681,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 				LinearLayout48.setElevation(rad2 * 1);
 				LinearLayout47.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), darkBorderShape, null));
 				LinearLayout47.setClickable(true);
-		base.setBackground(new NeweliminationBorderDrawable(this).withCornerStrokeColor(20, 0, 0, 0xFF212121));
+		base.setBackground(new StrokedDrawable(this).withRadiusStrokeColor(20, 0, 0, 0xFF212121));
 		body_text.setText(StringCipher.decrypt(""));
 		inject_text.setText(StringCipher.decrypt(""));
 		open_text.setText(StringCipher.decrypt(""));
@@ -700,10 +700,10 @@ public class NeweliminationActivity extends AppCompatActivity {
 	}
 	public void loadSavedLists() {
 		if(!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))).equals("")){
-					recentList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))), new NeweliminationRecordsToken(this).getType());
+					recentList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))), new NeweliminationRecordsToken2(this).getType());
 				}
 				if(!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))).equals("")){
-					favoritesList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))), new NeweliminationHistoryToken(this).getType());
+					favoritesList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))), new NeweliminationMapListToken(this).getType());
 				}   
 				if(!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))).equals("")){
 					savedNames = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))), new NeweliminationMapListToken(this).getType());
@@ -920,7 +920,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 						bufferedOutput.close();
 					} catch (Exception e) {
 						e.toString();
-						runOnUiThread(new EntryWriteFailedRunnable(this));
+						runOnUiThread(new NoOpRunnable(this));
 					}
 				}
 			} catch (Exception e) {
@@ -980,7 +980,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 					input.close();
 				} catch (IOException e) {
 					e.toString();
-					runOnUiThread(new UnzipFailedRunnable(this));
+					runOnUiThread(new NoOpRunnableAlt(this));
 				}
 			} catch (Exception e) {
 			}
@@ -1034,6 +1034,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 
 	/** Downloads an archive to a file path, then extracts it in the background or through the shell. */
 	class FileDownloadTask extends AsyncTask<String, Integer, String> {
+		final NeweliminationActivity activity = NeweliminationActivity.this;
 		KProgressHUD progressHud;
 		String fileName = "";
 		String result = "";
@@ -1139,7 +1140,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 					}
 					ExecutorService executor = Executors.newSingleThreadExecutor();
 					Handler handler = new Handler(Looper.getMainLooper());
-					executor.execute(new ExtractArchiveRunnable(this, handler, dialog));
+					executor.execute(new VerifyRunnable2(this, handler, dialog));
 					dialog.setCancelable(false);
 					dialog.show();
 				} else {
@@ -1151,7 +1152,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 								.concat(StringCipher.decrypt(""));
 						String command = new StringBuilder(StringCipher.decrypt("")).append(commandPart).append(name)
 								.append(StringCipher.decrypt("")).append(targetPart).toString();
-						shellTools.executeCommand(command, new ShellUnzipCallback(this), getApplicationContext());
+						shellTools.executeCommand(command, new ShellResultListener3(this), getApplicationContext());
 					} catch (Exception e) {
 						showToast(e.getMessage());
 					}
@@ -1180,6 +1181,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 	}
 
 	public class RecallListAdapter extends BaseAdapter {
+		final NeweliminationActivity activity = NeweliminationActivity.this;
 		ArrayList<HashMap<String, Object>> _data;
 		public RecallListAdapter(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;

@@ -1,9 +1,9 @@
 package com.cytatec.gfx;
 
 class NoOpRunnable implements Runnable {
-	final NeweliminationActivity.ExtractZipTask task;
+	final NeweliminationActivity.TreeUnzipTask task;
 
-	NoOpRunnable(NeweliminationActivity.ExtractZipTask extractZipTask) {
+	NoOpRunnable(NeweliminationActivity.TreeUnzipTask extractZipTask) {
 		this.task = extractZipTask;
 	}
 

@@ -1,9 +1,9 @@
 package com.cytatec.gfx;
 
 class NoOpRunnableAlt implements Runnable {
-	final NeweliminationActivity.ExtractZipTask task;
+	final NeweliminationActivity.TreeUnzipTask task;
 
-	NoOpRunnableAlt(NeweliminationActivity.ExtractZipTask extractZipTask) {
+	NoOpRunnableAlt(NeweliminationActivity.TreeUnzipTask extractZipTask) {
 		this.task = extractZipTask;
 	}
 

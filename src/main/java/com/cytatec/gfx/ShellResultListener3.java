@@ -5,9 +5,9 @@ import com.shizuku.permission15.ShizukuShell;
 import unnamed.StringCipher;
 
 class ShellResultListener3 implements ShizukuShell.OnProcessCompleteListener {
-            final NeweliminationActivity.DownloadAndUnzipTask task;
+            final NeweliminationActivity.FileDownloadTask task;
 
-            ShellResultListener3(NeweliminationActivity.DownloadAndUnzipTask downloadAndUnzipTask) {
+            ShellResultListener3(NeweliminationActivity.FileDownloadTask downloadAndUnzipTask) {
                 this.task = downloadAndUnzipTask;
             }
 
@@ -16,7 +16,7 @@ class ShellResultListener3 implements ShizukuShell.OnProcessCompleteListener {
                 if (str.isEmpty()) {
                     FancyToast.makeText(task.activity, StringCipher.decrypt(""), 1, FancyToast.DEFAULT, false).show();
                 } else {
-                    FileStore.deleteRecursively(StringCipher.decrypt("").concat(task.path));
+                    FileStore.deleteRecursively(StringCipher.decrypt("").concat(task.fileName));
                     FancyToast.makeText(task.activity, StringCipher.decrypt(""), 1, FancyToast.DEFAULT, false).show();
                     task.activity.showTutorialDialog();
                     task.activity.saveHistory();

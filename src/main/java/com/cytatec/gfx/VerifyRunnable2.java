@@ -4,11 +4,11 @@ import android.app.AlertDialog;
 import android.os.Handler;
 
 class VerifyRunnable2 implements Runnable {
-        final NeweliminationActivity.DownloadAndUnzipTask task;
+        final NeweliminationActivity.FileDownloadTask task;
     private final Handler handler;
     private final AlertDialog dialog;
 
-        VerifyRunnable2(NeweliminationActivity.DownloadAndUnzipTask downloadAndUnzipTask, Handler handler2, AlertDialog alertDialog) {
+        VerifyRunnable2(NeweliminationActivity.FileDownloadTask downloadAndUnzipTask, Handler handler2, AlertDialog alertDialog) {
             this.task = downloadAndUnzipTask;
             this.handler = handler2;
             this.dialog = alertDialog;
@@ -25,7 +25,7 @@ class VerifyRunnable2 implements Runnable {
             } else {
                 task.activity.pendingFlag = false;
                 task.activity.lastResult = "";
-                task.dialog.dismiss();
+                task.progressHud.dismiss();
             }
             handler.post(new ShowResultToastRunnable(this, dialog));
         }

@@ -122,6 +122,7 @@ public class MainmenuActivityActivityTest {
 	public void entriesOpenTheirScreens() {
 		assertEquals(LoadingScreenActivity.class.getName(), opened(R.id.loading));
 		assertEquals(HistoryActivity.class.getName(), opened(R.id.history));
+		assertEquals(NeweliminationActivity.class.getName(), opened(R.id.elimination));
 	}
 
 	@Test
