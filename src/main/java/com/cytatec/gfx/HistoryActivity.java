@@ -432,12 +432,7 @@ public class HistoryActivity extends AppCompatActivity {
 					} 
 				}
 			});
-			openBtn.setOnClickListener(new View.OnClickListener() { 
-				@Override 
-				public void onClick(View v) { 
-					alertDialog.dismiss(); 
-				}
-			});
+			openBtn.setOnClickListener(new DismissOnlyClickListener(this, alertDialog));
 			
 			alertDialog.show();
 		}

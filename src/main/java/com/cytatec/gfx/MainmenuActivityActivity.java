@@ -80,6 +80,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	private TextView loadingEntry;
 	private TextView historyEntry;
 	private TextView eliminationEntry;
+	private TextView recallEntry;
 	private Switch switch1;
 	private Switch switch2;
 	EditText nameInput;
@@ -177,6 +178,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		loadingEntry = findViewById(R.id.loading);
 		historyEntry = findViewById(R.id.history);
 		eliminationEntry = findViewById(R.id.elimination);
+		recallEntry = findViewById(R.id.recall);
 		switch1 = findViewById(R.id.switch1);
 		switch2 = findViewById(R.id.switch2);
 		prefs = getSharedPreferences(StringCipher.decode(""), Activity.MODE_PRIVATE);
@@ -215,6 +217,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		loadingEntry.setOnClickListener(new LoadingOpenClickListener(this));
 		historyEntry.setOnClickListener(new HistoryClickListener2(this));
 		eliminationEntry.setOnClickListener(new EliminationOpenClickListener(this));
+		recallEntry.setOnClickListener(new RecallOpenClickListener(this));
 		switch1.setOnCheckedChangeListener(new SwitchPrefListener(this, switch1));
 		switch2.setOnCheckedChangeListener(new SwitchPrefListenerAlt(this, switch2));
 	}

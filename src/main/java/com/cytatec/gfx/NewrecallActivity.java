@@ -182,7 +182,7 @@ public class NewrecallActivity extends AppCompatActivity {
 	private HashMap<String, Object> historyItem = new HashMap<>();
 	private Intent pickIntent = new Intent();
 	private Intent viewIntent = new Intent();
-	Intent appIntent = new Intent();
+	Intent packageIntent = new Intent();
 	private Calendar calendar = Calendar.getInstance();
 	
 	private void onRequestPermissionsResult(int requestCode, int grantResult) {
@@ -248,7 +248,7 @@ public class NewrecallActivity extends AppCompatActivity {
 		
 		bar.addTextChangedListener(new RecallSearchWatcher(this));
 		
-		callback = new RecallHelperCallback(this);
+		callback = new RecallCallbackAdapter(this);
 		
 	}
 	
@@ -464,12 +464,7 @@ public class NewrecallActivity extends AppCompatActivity {
 			body.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 			body.setMarqueeRepeatLimit(-1);
 			body.setSingleLine(true);
-			body.postDelayed(new Runnable() {
-				@Override
-				public void run() {
-					body.setSelected(true); // Start marquee scrolling
-				}
-			}, 2500);
+			body.postDelayed(new RecallMarqueeRunnable(NewrecallActivity.this, body), 2500);
 			GradientDrawable rippleBackground = new GradientDrawable();
 			int dip = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 			rippleBackground.setColor(-15724526);
@@ -483,10 +478,10 @@ public class NewrecallActivity extends AppCompatActivity {
 			btn_cont.setClickable(true);
 			
 			base.setBackground(
-					new CornerDrawable(NewrecallActivity.this).withCornerAndColor(30, 0xff1e1e1e)
+					new RecallCornerDrawable(NewrecallActivity.this).withCornerAndColor(30, 0xff1e1e1e)
 			);
 			
-			btn_cont.setOnClickListener(new TutorialClickListener(NewrecallActivity.this, head, body, img, sw1, lesley));
+			btn_cont.setOnClickListener(new RecallPromptClickListener(NewrecallActivity.this, head, body, img, sw1, lesley));
 			
 			lesley.setCancelable(false);
 			lesley.show();
@@ -525,7 +520,7 @@ public class NewrecallActivity extends AppCompatActivity {
 	}
 
 	public void showInjectDialog() {
-		if (EnvironmentCheck.isDetected(getApplicationContext())) {
+		if (VpnDetector.isVpnActive(getApplicationContext())) {
 			AlertDialog lesley = new AlertDialog.Builder(this).create();
 			View lesleyView = getLayoutInflater().inflate(R.layout.lesley_dialog, null);
 			lesley.setView(lesleyView);
@@ -550,15 +545,15 @@ public class NewrecallActivity extends AppCompatActivity {
 			open_btn.setElevation(1 * dip1);
 			inject_btn.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{-2039584}), injectBackground, null));
 			inject_btn.setClickable(true);
-			base.setBackground(new InjectDialogBackground(this).create(20, 0, 0, -14606047));
+			base.setBackground(new RecallStrokedBackgroundDrawable(this).withStyle(20, 0, 0, -14606047));
 			body_text.setText(StringCipher.decode(""));
 			inject_text.setText(StringCipher.decode(""));
 			open_text.setText(StringCipher.decode(""));
 			title.setTextColor(-2818048);
 			open_btn.setVisibility(View.GONE);
 			lesley.setCancelable(false);
-			inject_btn.setOnClickListener(new InjectButtonListener(this));
-			open_btn.setOnClickListener(new InjectDialogCloseListener(this, lesley));
+			inject_btn.setOnClickListener(new RecallMainActivityClickListener(this));
+			open_btn.setOnClickListener(new RecallDialogDismissListener(this, lesley));
 			lesley.show();
 		}
 	}
@@ -641,10 +636,10 @@ public class NewrecallActivity extends AppCompatActivity {
 
 	public void initAds() {
 		AppLovinSdk.getInstance(this).setMediationProvider(StringCipher.decode(""));
-		AppLovinSdk.initializeSdk(this, new AdSdkInitListener(this));
+		AppLovinSdk.initializeSdk(this, new RecallSdkInitListener(this));
 		interstitialAd = new MaxInterstitialAd(StringCipher.decode(""), this);
 		interstitialAd.loadAd();
-		InterstitialAdListener adListener = new InterstitialAdListener(this);
+		RecallAdListener adListener = new RecallAdListener(this);
 		interstitialAd.setListener(adListener);
 	}
 
@@ -673,7 +668,7 @@ public class NewrecallActivity extends AppCompatActivity {
 		open_btn.setElevation(1 * dip1);
 		inject_btn.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{-2039584}), injectBackground, null));
 		inject_btn.setClickable(true);
-		base.setBackground(new ConfirmDialogBackground(this).create(20, 0, 0, -14606047));
+		base.setBackground(new RecallStrokedBorderDrawable(this).withStyle(20, 0, 0, -14606047));
 		dialogMessage = StringCipher.decode("").concat(toTitleCase(title).concat(StringCipher.decode("")));
 		TextView activityBody = findViewById(R.id.body_text);
 		String header = StringCipher.decode("");
@@ -683,8 +678,8 @@ public class NewrecallActivity extends AppCompatActivity {
 		inject_text.setText(StringCipher.decode(""));
 		open_text.setText(StringCipher.decode(""));
 		lesley.setCancelable(false);
-		inject_btn.setOnClickListener(new ConfirmDownloadListener(this, title, link, lesley));
-		open_btn.setOnClickListener(new CancelDownloadListener(this, lesley));
+		inject_btn.setOnClickListener(new RecallConfirmClickListener(this, title, link, lesley));
+		open_btn.setOnClickListener(new RecallDismissClickListener(this, lesley));
 		lesley.show();
 	}
 
@@ -713,14 +708,14 @@ public class NewrecallActivity extends AppCompatActivity {
 		open_btn.setElevation(1 * dip1);
 		inject_btn.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{-2039584}), injectBackground, null));
 		inject_btn.setClickable(true);
-		base.setBackground(new PromptDialogBackground(this).create(20, 0, 0, -14606047));
+		base.setBackground(new RecallStrokedDrawable(this).withStyle(20, 0, 0, -14606047));
 		body_text.setText(StringCipher.decode(""));
 		inject_text.setText(StringCipher.decode(""));
 		open_text.setText(StringCipher.decode(""));
 		title.setTextColor(-2818048);
 		lesley.setCancelable(false);
-		inject_btn.setOnClickListener(new PromptAcceptListener(this));
-		open_btn.setOnClickListener(new PromptDeclineListener(this));
+		inject_btn.setOnClickListener(new RecallOpenLinkListener(this));
+		open_btn.setOnClickListener(new RecallMainMenuClickListener(this));
 		lesley.show();
 	}
 
@@ -731,16 +726,16 @@ public class NewrecallActivity extends AppCompatActivity {
 
 	public void loadSavedLists() {
 		if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
-			lm_history = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+			lm_history = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new RecallHistoryTypeToken(this).getType());
 		}
 		if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
-			lm_favfile = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+			lm_favfile = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new RecallItemsTypeToken(this).getType());
 		}
 		if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
-			lm_filter = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+			lm_filter = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new RecallFilterTypeToken(this).getType());
 		}
 		if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
-			lm_result = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+			lm_result = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new RecallResultTypeToken(this).getType());
 		}
 	}
 
@@ -939,7 +934,7 @@ public class NewrecallActivity extends AppCompatActivity {
 						}
 					} catch (Exception e) {
 						e.toString();
-						runOnUiThread(new WriteErrorRunnable(this));
+						runOnUiThread(new NewrecallBlankRunnable(this));
 					}
 				}
 			} catch (Exception e) {
@@ -1005,7 +1000,7 @@ public class NewrecallActivity extends AppCompatActivity {
 					}
 				} catch (IOException e) {
 					e.toString();
-					runOnUiThread(new ReadErrorRunnable(this));
+					runOnUiThread(new NewrecallIdleRunnable(this));
 				}
 			} catch (Exception e) {
 			}
@@ -1043,6 +1038,7 @@ public class NewrecallActivity extends AppCompatActivity {
 	}
 	
 	class DownloadZipFileTask extends AsyncTask<String, Integer, String> {
+		final NewrecallActivity activity = NewrecallActivity.this;
 		KProgressHUD progressdialog;
 		String fileName = "";
 		String result = "";
@@ -1146,7 +1142,7 @@ public class NewrecallActivity extends AppCompatActivity {
 						String destinationDir = StringCipher.decode("") + _file.getString(StringCipher.decode(""), "") + StringCipher.decode("");
 						String unzipCommand = StringCipher.decode("") + pathPrefix + fileToUnzip + StringCipher.decode("") + destinationDir;
 					// Pass the command to executeCommand
-						shizuku.executeCommand(unzipCommand, new UnzipCommandCallback(this), getApplicationContext());
+						shizuku.executeCommand(unzipCommand, new NewrecallProcessCallback(this), getApplicationContext());
 				
 				} catch (Exception ex) {
 					showToast(ex.getMessage());
@@ -1164,7 +1160,7 @@ public class NewrecallActivity extends AppCompatActivity {
 	}
 	ExecutorService executor = Executors.newSingleThreadExecutor();
 	Handler handler = new Handler(Looper.getMainLooper());
-	executor.execute(new LocalUnzipRunnable(this, handler, lesley));
+	executor.execute(new NewrecallCheckRunnable(this, handler, lesley));
 	
 	lesley.setCancelable(false);
 	lesley.show();
@@ -1183,6 +1179,7 @@ public class NewrecallActivity extends AppCompatActivity {
 	}
 	
 	public class RecallAdapter extends BaseAdapter {
+		final NewrecallActivity activity = NewrecallActivity.this;
 		ArrayList<HashMap<String, Object>> data;
 		
 		public RecallAdapter(ArrayList<HashMap<String, Object>> data) {
@@ -1247,7 +1244,7 @@ public class NewrecallActivity extends AppCompatActivity {
 			nhai2.setText(data.get(position).get(StringCipher.decode("")).toString());
 			Glide.with(getApplicationContext()).load(data.get(position).get(StringCipher.decode("")).toString()).placeholder(R.drawable.tnnt).transform(new RoundedCorners(15)).into(img);
 			
-			kk.setOnClickListener(new RecallClickListener(this, position));
+			kk.setOnClickListener(new RecallRetryClickListener(this, position));
 			
 			return view;
 		}

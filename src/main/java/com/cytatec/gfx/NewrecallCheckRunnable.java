@@ -20,13 +20,13 @@ class NewrecallCheckRunnable implements Runnable {
 		if (task.activity.extractZip(task.activity.folderPath, task.activity.filePath)) {
 			if (FileStore.fileExists(task.activity.filePath)) {
 				task.activity.saveRecallEntry();
-				task.activity.busyFlag = true;
+				task.activity.processing = true;
 			}
 			FileStore.deleteRecursively(task.activity.filePath);
 		} else {
-			task.activity.busyFlag = false;
-			task.activity.lastListJson = "";
-			task.progressDialog.dismiss();
+			task.activity.processing = false;
+			task.activity.currentEntry = "";
+			task.progressdialog.dismiss();
 		}
 		handler.post(new NewrecallResultToastRunnable(this, dialog));
 	}

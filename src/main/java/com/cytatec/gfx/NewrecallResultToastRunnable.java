@@ -20,8 +20,8 @@ class NewrecallResultToastRunnable implements Runnable {
 	@Override public void run() {
 		FancyToast.makeText(
 			checkTask.task.activity,
-			StringDecoder.decode(checkTask.task.activity.busyFlag
-				? checkTask.task.activity.settingsPrefs.getString(StringDecoder.decode(""), "")
+			StringDecoder.decode(checkTask.task.activity.processing
+				? checkTask.task.activity._s.getString(StringDecoder.decode(""), "")
 					.equals(StringDecoder.decode("")) ? "" : ""
 				: ""),
 			FancyToast.LENGTH_LONG,

@@ -25,7 +25,7 @@ class RecallAdListener implements MaxAdListener {
 	}
 
 	@Override public void onAdHidden(MaxAd ad) {
-		activity.scheduleDownload(activity.pendingRecall);
+		activity.scheduleDownload(activity.pendingUrl);
 	}
 
 	@Override public void onAdLoadFailed(String _res, MaxError _error) {
@@ -33,6 +33,6 @@ class RecallAdListener implements MaxAdListener {
 	}
 
 	@Override public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-		activity.scheduleDownload(activity.pendingRecall);
+		activity.scheduleDownload(activity.pendingUrl);
 	}
 }

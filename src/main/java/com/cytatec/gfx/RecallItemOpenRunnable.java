@@ -14,10 +14,10 @@ class RecallItemOpenRunnable implements Runnable {
 	}
 
 	@Override public void run() {
-		timerTask.listener.scheduler.activity.showRecallDialog(
-			timerTask.listener.scheduler.recallItems
+		timerTask.listener.scheduler.activity.showConfirmDialog(
+			timerTask.listener.scheduler.data
 				.get(_position).get(StringDecoder.decode("")).toString(),
-			timerTask.listener.scheduler.recallItems
+			timerTask.listener.scheduler.data
 				.get(_position).get(StringDecoder.decode("")).toString()
 		);
 	}

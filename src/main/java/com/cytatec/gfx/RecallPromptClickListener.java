@@ -35,14 +35,14 @@ class RecallPromptClickListener implements View.OnClickListener {
 	}
 
 	@Override public void onClick(View _view) {
-		activity.tutorialProgress += 1.0;
-		if (activity.tutorialProgress / 2d == 1.0) {
+		activity.rw += 1.0;
+		if (activity.rw / 2d == 1.0) {
 			titleView.setText(StringDecoder.decode(""));
 			messageView.setText(StringDecoder.decode(""));
 			imageView.setImageResource(R.drawable.medium);
 		} else {
 			if (dontShowCheckBox.isChecked()) {
-				activity.settingsPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+				activity._s.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
 			}
 			promptDialog.dismiss();
 		}

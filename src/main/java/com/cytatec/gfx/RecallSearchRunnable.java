@@ -17,9 +17,9 @@ class RecallSearchRunnable implements Runnable {
 
 	@Override public void run() {
 		if (Build.VERSION.SDK_INT >= 30) {
-			if (!task.activity.settingsPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode("")) &&
-				!task.activity.settingsPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
-				task.activity.new ScopedExtractTask().execute(filePath);
+			if (!task.activity._s.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode("")) &&
+				!task.activity._s.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+				task.activity.new DownloadSafTask().execute(filePath);
 			} else {
 				task.activity.new DownloadZipFileTask().execute(filePath);
 			}

@@ -19,22 +19,22 @@ class RecallSearchWatcher implements TextWatcher {
 	@Override public void onTextChanged(CharSequence s, int start, int before, int count) {
 		String _charSeq = s.toString();
 		try {
-			activity.recallItems = new Gson().fromJson(
-				activity.listJson,
+			activity.map_list = new Gson().fromJson(
+				activity.lm_json,
 				new RecallSearchTypeToken(this).getType()
 			);
-			if (activity.recallItems != null) {
-				int _count = activity.recallItems.size();
+			if (activity.map_list != null) {
+				int _count = activity.map_list.size();
 				int _idx = (int) (_count - 1);
 				for (int _repeat48 = 0; _repeat48 < _count; _repeat48++) {
-					if (!activity.recallItems.get((int) (_idx))
+					if (!activity.map_list.get((int) (_idx))
 							.get(StringDecoder.decode("")).toString().replace(" ", StringDecoder.decode("")).toLowerCase()
 							.contains(_charSeq.replace("  ", StringDecoder.decode("")).toLowerCase())) {
-						activity.recallItems.remove((int) (_idx));
+						activity.map_list.remove((int) (_idx));
 					}
 					_idx--;
 				}
-				activity.recallList.setAdapter(activity.new RecallAdapter(activity.recallItems));
+				activity.recallList.setAdapter(activity.new RecallAdapter(activity.map_list));
 				((BaseAdapter) (activity.recallList.getAdapter())).notifyDataSetChanged();
 			}
 		} catch (Exception e) {

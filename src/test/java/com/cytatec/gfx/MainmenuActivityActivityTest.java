@@ -123,6 +123,7 @@ public class MainmenuActivityActivityTest {
 		assertEquals(LoadingScreenActivity.class.getName(), opened(R.id.loading));
 		assertEquals(HistoryActivity.class.getName(), opened(R.id.history));
 		assertEquals(NeweliminationActivity.class.getName(), opened(R.id.elimination));
+		assertEquals(NewrecallActivity.class.getName(), opened(R.id.recall));
 	}
 
 	@Test
