@@ -25,8 +25,8 @@ class DialogNextClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		activity.delayK++;
-		if (activity.delayK / 2 == 1) {
+		activity.tutorialState++;
+		if (activity.tutorialState / 2 == 1) {
 			titleView.setText(StringCipher.decrypt(""));
 			messageView.setText(StringCipher.decrypt(""));
 			iconView.setImageResource(R.drawable.medium);

@@ -81,6 +81,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	private TextView historyEntry;
 	private TextView eliminationEntry;
 	private TextView recallEntry;
+	private TextView skinEntry;
 	private Switch switch1;
 	private Switch switch2;
 	EditText nameInput;
@@ -179,6 +180,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		historyEntry = findViewById(R.id.history);
 		eliminationEntry = findViewById(R.id.elimination);
 		recallEntry = findViewById(R.id.recall);
+		skinEntry = findViewById(R.id.skin);
 		switch1 = findViewById(R.id.switch1);
 		switch2 = findViewById(R.id.switch2);
 		prefs = getSharedPreferences(StringCipher.decode(""), Activity.MODE_PRIVATE);
@@ -218,6 +220,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		historyEntry.setOnClickListener(new HistoryClickListener2(this));
 		eliminationEntry.setOnClickListener(new EliminationOpenClickListener(this));
 		recallEntry.setOnClickListener(new RecallOpenClickListener(this));
+		skinEntry.setOnClickListener(new SkinOpenClickListener(this));
 		switch1.setOnCheckedChangeListener(new SwitchPrefListener(this, switch1));
 		switch2.setOnCheckedChangeListener(new SwitchPrefListenerAlt(this, switch2));
 	}

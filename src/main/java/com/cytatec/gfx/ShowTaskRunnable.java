@@ -17,7 +17,7 @@ class ShowTaskRunnable implements Runnable {
 			if (task.activity.configPrefs.getString(StringCipher.decrypt(""), "").equals(StringCipher.decrypt("")) || task.activity.configPrefs.getString(StringCipher.decrypt(""), "").equals(StringCipher.decrypt(""))) {
 				task.activity.new DownloadTask2().execute(message);
 			} else {
-				task.activity.new ExtractTask().execute(message);
+				task.activity.new DownloadTask().execute(new String[]{message});
 			}
 		} else {
 			task.activity.new DownloadTask2().execute(message);

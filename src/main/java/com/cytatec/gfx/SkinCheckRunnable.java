@@ -17,12 +17,12 @@ class SkinCheckRunnable implements Runnable {
 		if (owner.outer.unzipArchive(owner.outer.extractPath, owner.outer.skinPath)) {
 			if (FileStore.fileExists(owner.outer.skinPath)) {
 				owner.outer.addHistoryEntry();
-				owner.outer.flagI = true;
+				owner.outer.activeFlag = true;
 			}
 			FileStore.deleteRecursively(owner.outer.skinPath);
 		} else {
-			owner.outer.flagI = false;
-			owner.outer.selectedDir = "";
+			owner.outer.activeFlag = false;
+			owner.outer.skinTitle = "";
 			owner.progressDialog.dismiss();
 		}
 		handler.post(new ResultToastRunnable2(this, dialog));

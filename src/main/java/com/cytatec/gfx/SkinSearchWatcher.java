@@ -21,16 +21,16 @@ public void onTextChanged(final CharSequence _text, int _start, int _before, int
 final String _charSeq = _text.toString();
 try {
 activity.heroList = new Gson().fromJson(activity.jsonData, new SkinSearchTypeToken(this).getType());
-activity.valueL = activity.heroList.size();
-activity.valueM = (activity.valueL) - 1;
-for (int _repeat = 0; _repeat < (int)(activity.valueL); _repeat++) {
-activity.labelN = activity.heroList.get((int)activity.valueM).get(StringCipher.decrypt("")).toString().replace(" ", StringCipher.decrypt(""));
-if (!activity.labelN.toLowerCase().contains(_charSeq.replace("  ", StringCipher.decrypt("")).toLowerCase())) {
-activity.heroList.remove((int)(activity.valueM));
+activity.maxValue = activity.heroList.size();
+activity.progressValue = (activity.maxValue) - 1;
+for (int _repeat = 0; _repeat < (int)(activity.maxValue); _repeat++) {
+activity.labelText = activity.heroList.get((int)activity.progressValue).get(StringCipher.decrypt("")).toString().replace(" ", StringCipher.decrypt(""));
+if (!activity.labelText.toLowerCase().contains(_charSeq.replace("  ", StringCipher.decrypt("")).toLowerCase())) {
+activity.heroList.remove((int)(activity.progressValue));
 activity.listView.setAdapter(activity.new HeroListAdapter(activity.heroList));
 ((BaseAdapter)activity.listView.getAdapter()).notifyDataSetChanged();
 }
-activity.valueM--;
+activity.progressValue--;
 }
 activity.listView.setAdapter(activity.new HeroListAdapter(activity.heroList));
 ((BaseAdapter)activity.listView.getAdapter()).notifyDataSetChanged();

@@ -124,6 +124,7 @@ public class MainmenuActivityActivityTest {
 		assertEquals(HistoryActivity.class.getName(), opened(R.id.history));
 		assertEquals(NeweliminationActivity.class.getName(), opened(R.id.elimination));
 		assertEquals(NewrecallActivity.class.getName(), opened(R.id.recall));
+		assertEquals(NewSkin2skinActivity.class.getName(), opened(R.id.skin));
 	}
 
 	@Test
