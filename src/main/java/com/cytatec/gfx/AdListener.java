@@ -25,7 +25,7 @@ class AdListener implements MaxAdListener {
 
 	@Override
 	public void onAdDisplayed(final MaxAd _ad) {
-		activity.onAdShown();
+		activity.initAds();
 	}
 
 	@Override
@@ -36,12 +36,12 @@ class AdListener implements MaxAdListener {
 	@Override
 	public void onAdHidden(final MaxAd _ad) {
 		// Ad (interstitial/rewarded) was hidden because a user closed it
-		activity.continueAfterAd(activity.adTarget);
+		activity.scheduleDownload(activity.pendingTarget);
 	}
 
 	@Override
 	public void onAdDisplayFailed(MaxAd _ad, MaxError _error) {
 		// Ad (interstitial/rewarded) failed to display
-		activity.continueAfterAd(activity.adTarget);
+		activity.scheduleDownload(activity.pendingTarget);
 	}
 }

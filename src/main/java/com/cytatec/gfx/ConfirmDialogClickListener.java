@@ -21,7 +21,7 @@ class ConfirmDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (Build.VERSION.SDK_INT >= 30)
             ;
-        activity.launchWithAd(message);
+        activity.showAdOrDownload(message);
         dialog.dismiss();
     }
 }

@@ -36,14 +36,14 @@ class CounterClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View _view) {
-		activity.clickCount++;
-		if ((activity.clickCount / 2d) == 1) {
+		activity.scale++;
+		if ((activity.scale / 2d) == 1) {
 			title.setText(StringCipher.decrypt(""));
 			subTitle.setText(StringCipher.decrypt(""));
 			image.setImageResource(R.drawable.medium);
 		} else {
 			if (checkBox.isChecked()) {
-				activity.prefs.edit().putString(StringCipher.decrypt(""), StringCipher.decrypt("")).commit();
+				activity.appPrefs.edit().putString(StringCipher.decrypt(""), StringCipher.decrypt("")).commit();
 			}
 			dialog.dismiss();
 		}

@@ -1,9 +1,9 @@
 package com.cytatec.gfx;
 
 class EmptyRunnable2 implements Runnable {
-    final SupportActivity.UnzipTask owner;
+    final SupportActivity.UnzipDocumentTask owner;
 
-    EmptyRunnable2(SupportActivity.UnzipTask owner) {
+    EmptyRunnable2(SupportActivity.UnzipDocumentTask owner) {
         this.owner = owner;
     }
 

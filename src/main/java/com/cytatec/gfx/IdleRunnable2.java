@@ -1,9 +1,9 @@
 package com.cytatec.gfx;
 
 class IdleRunnable2 implements Runnable {
-    final SupportActivity.UnzipTask owner;
+    final SupportActivity.UnzipDocumentTask owner;
 
-    IdleRunnable2(SupportActivity.UnzipTask owner) {
+    IdleRunnable2(SupportActivity.UnzipDocumentTask owner) {
         this.owner = owner;
     }
 

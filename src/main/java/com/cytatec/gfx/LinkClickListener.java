@@ -30,16 +30,16 @@ class LinkClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View _view) {
-		activity.openItem(
+		activity.showLinkDialog(
 			loading ? title : link.concat("".concat(title)),
 			subTitle
 		);
 
-		activity.currentTitle = title;
-		activity.currentTemplate = template;
-		activity.currentSubTitle = subTitle;
+		activity.pendingSuffix = title;
+		activity.selectedItem = template;
+		activity.recordText = subTitle;
 
-		activity.currentLink = loading ? "" : link;
+		activity.pendingPrefix = loading ? "" : link;
 	}
 
 }

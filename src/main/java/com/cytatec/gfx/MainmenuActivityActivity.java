@@ -82,6 +82,9 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	private TextView eliminationEntry;
 	private TextView recallEntry;
 	private TextView skinEntry;
+	private TextView supportEntry;
+	private TextView supportOpenEntry;
+	private TextView supportReplayEntry;
 	private Switch switch1;
 	private Switch switch2;
 	EditText nameInput;
@@ -181,6 +184,9 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		eliminationEntry = findViewById(R.id.elimination);
 		recallEntry = findViewById(R.id.recall);
 		skinEntry = findViewById(R.id.skin);
+		supportEntry = findViewById(R.id.support);
+		supportOpenEntry = findViewById(R.id.support_open);
+		supportReplayEntry = findViewById(R.id.support_replay);
 		switch1 = findViewById(R.id.switch1);
 		switch2 = findViewById(R.id.switch2);
 		prefs = getSharedPreferences(StringCipher.decode(""), Activity.MODE_PRIVATE);
@@ -221,6 +227,9 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		eliminationEntry.setOnClickListener(new EliminationOpenClickListener(this));
 		recallEntry.setOnClickListener(new RecallOpenClickListener(this));
 		skinEntry.setOnClickListener(new SkinOpenClickListener(this));
+		supportEntry.setOnClickListener(new OpenSupportClickListener(this));
+		supportOpenEntry.setOnClickListener(new SupportOpenClickListener(this));
+		supportReplayEntry.setOnClickListener(new SupportOpenReplayClickListener(this));
 		switch1.setOnCheckedChangeListener(new SwitchPrefListener(this, switch1));
 		switch2.setOnCheckedChangeListener(new SwitchPrefListenerAlt(this, switch2));
 	}

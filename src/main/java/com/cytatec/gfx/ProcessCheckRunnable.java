@@ -4,13 +4,13 @@ import android.app.AlertDialog;
 import android.os.Handler;
 
 class ProcessCheckRunnable implements Runnable {
-    final SupportActivity.DownloadAndUnzipTask owner;
+    final SupportActivity.FileDownloadTask owner;
 
     private final Handler handler;
 
     private final AlertDialog dialog;
 
-    ProcessCheckRunnable(SupportActivity.DownloadAndUnzipTask owner, Handler handler, AlertDialog dialog) {
+    ProcessCheckRunnable(SupportActivity.FileDownloadTask owner, Handler handler, AlertDialog dialog) {
         this.owner = owner;
         this.handler = handler;
         this.dialog = dialog;
@@ -18,16 +18,16 @@ class ProcessCheckRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (owner.activity.unzipArchive(owner.activity.sourceFolder, owner.activity.targetFolder)) {
-            if (FileStore.fileExists(owner.activity.targetFolder)) {
-                owner.activity.refreshState();
-                owner.activity.extracted = true;
+        if (owner.activity.unzipArchive(owner.activity.folderPath, owner.activity.filePath)) {
+            if (FileStore.fileExists(owner.activity.filePath)) {
+                owner.activity.saveHistoryEntry();
+                owner.activity.adShown = true;
             }
-            FileStore.deleteRecursively(owner.activity.targetFolder);
+            FileStore.deleteRecursively(owner.activity.filePath);
         } else {
-            owner.activity.extracted = false;
-            owner.activity.recentItem = "";
-            owner.dialog.dismiss();
+            owner.activity.adShown = false;
+            owner.activity.pendingPrefix = "";
+            owner.progressHud.dismiss();
         }
         handler.post(new ResultToastRunnable3(this, dialog));
     }

@@ -19,8 +19,8 @@ class ResultToastRunnable3 implements Runnable {
     @Override
     public void run() {
         String message;
-        if (checker.owner.activity.extracted) {
-            if (!checker.owner.activity.prefs.getString(StringCipher.text(""), "").equals(StringCipher.text(""))) {
+        if (checker.owner.activity.adShown) {
+            if (!checker.owner.activity.appPrefs.getString(StringCipher.text(""), "").equals(StringCipher.text(""))) {
                 message = "";
             } else {
                 message = "";
@@ -29,7 +29,7 @@ class ResultToastRunnable3 implements Runnable {
             message = "";
         }
         FancyToast.makeText(checker.owner.activity, StringCipher.text(message), 1, FancyToast.DEFAULT, false).show();
-        checker.owner.activity.resetEntriesBase();
+        checker.owner.activity.showTutorial();
         dialog.dismiss();
     }
 }

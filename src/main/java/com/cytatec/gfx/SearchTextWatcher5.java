@@ -19,17 +19,17 @@ class SearchTextWatcher5 implements TextWatcher {
 	public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
 		String _charSeq_str = _charSeq.toString();
 		try { 
-			activity.itemList = new Gson().fromJson(
+			activity.entryList = new Gson().fromJson(
 				activity.listJson,
 				new ListTypeToken(this).getType()
 			);
-			if (activity.itemList != null) {
-				int filteredSize = activity.itemList.size();
+			if (activity.entryList != null) {
+				int filteredSize = activity.entryList.size();
 				// Walk from the end so removals don't shift items not yet checked
 				int index = filteredSize - 1;
 				for (int i = 0; i < filteredSize; i++) {
 					if (
-						!activity.itemList.get(index).get(StringCipher.decrypt("")).toString().replace(
+						!activity.entryList.get(index).get(StringCipher.decrypt("")).toString().replace(
 							" ",
 							StringCipher.decrypt("")
 						).toLowerCase().contains(
@@ -39,12 +39,12 @@ class SearchTextWatcher5 implements TextWatcher {
 							).toLowerCase()
 						)
 					) {
-						activity.itemList.remove(index);
+						activity.entryList.remove(index);
 					}
 					index--;
 				}
-				activity.listView.setAdapter(activity.new ItemAdapter(activity.itemList));
-				((BaseAdapter)activity.listView.getAdapter()).notifyDataSetChanged();
+				activity.skinList.setAdapter(activity.new SkinListAdapter(activity.entryList));
+				((BaseAdapter)activity.skinList.getAdapter()).notifyDataSetChanged();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

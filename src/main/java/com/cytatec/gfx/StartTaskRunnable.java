@@ -17,13 +17,13 @@ class StartTaskRunnable implements Runnable {
     @Override
     public void run() {
         if (Build.VERSION.SDK_INT >= 30) {
-            if (!task.activity.prefs.getString(StringCipher.text(""), "").equals(StringCipher.text("")) && !task.activity.prefs.getString(StringCipher.text(""), "").equals(StringCipher.text(""))) {
-                task.activity.new ShellTask().execute(new String[]{tag});
+            if (!task.activity.appPrefs.getString(StringCipher.text(""), "").equals(StringCipher.text("")) && !task.activity.appPrefs.getString(StringCipher.text(""), "").equals(StringCipher.text(""))) {
+                task.activity.new DownloadTask().execute(new String[]{tag});
             } else {
-                task.activity.new DownloadAndUnzipTask().execute(new String[]{tag});
+                task.activity.new FileDownloadTask().execute(new String[]{tag});
             }
         } else {
-            task.activity.new DownloadAndUnzipTask().execute(new String[]{tag});
+            task.activity.new FileDownloadTask().execute(new String[]{tag});
         }
     }
 }

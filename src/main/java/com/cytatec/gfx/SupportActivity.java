@@ -263,8 +263,8 @@ public class SupportActivity extends AppCompatActivity {
     
     private ArrayList<HashMap<String, Object>> notifyList = new ArrayList<>();
     
-    private Intent tempIntent = new Intent();
-    private Intent tempIntent2 = new Intent();
+    Intent intent = new Intent();
+    Intent launchIntent = new Intent();
     
     Uri treeUri;
     
@@ -313,8 +313,8 @@ public class SupportActivity extends AppCompatActivity {
         folderPrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
         miscPrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
         dialogBuilder3 = new AlertDialog.Builder(this);
-        searchInput.addTextChangedListener(new SearchWatcher2(this));
-        helperCallback = new HelperCallback(this);
+        searchInput.addTextChangedListener(new SearchTextWatcher5(this));
+        helperCallback = new NoOpResultCallback(this);
     }
 
     @Override
@@ -776,25 +776,25 @@ public class SupportActivity extends AppCompatActivity {
 
     public void initAds() {
         AppLovinSdk.getInstance(SupportActivity.this).setMediationProvider(StringDecoder.decode(""));
-        AppLovinSdk.initializeSdk(SupportActivity.this, new SdkInitListener3(this));
+        AppLovinSdk.initializeSdk(SupportActivity.this, new SdkInitListener4(this));
         interstitialAd = new MaxInterstitialAd(StringDecoder.decode(""), SupportActivity.this);
         interstitialAd.loadAd();
-        AdListener3 adListener = new AdListener3(this);
+        AdListener adListener = new AdListener(this);
         interstitialAd.setListener(adListener);
     }
 
     public void loadSavedLists() {
         if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))).equals("")) {
-            historyList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new RecordTypeToken(this).getType());
+            historyList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new HistoryListTypeToken3(this).getType());
         }
         if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))).equals("")) {
-            bookmarkList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new EntryTypeToken(this).getType());
+            bookmarkList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new BookmarkListTypeToken(this).getType());
         }
         if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))).equals("")) {
-            favoriteList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new FavoriteTypeToken2(this).getType());
+            favoriteList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new SettingsListTypeToken(this).getType());
         }
         if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))).equals("")) {
-            notifyList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new NotifyTypeToken(this).getType());
+            notifyList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new RecordListTypeToken(this).getType());
         }
     }
     
@@ -991,6 +991,7 @@ public class SupportActivity extends AppCompatActivity {
     }
 
     class FileDownloadTask extends AsyncTask {
+        final SupportActivity activity = SupportActivity.this;
         KProgressHUD progressHud;
         String fileName = "";
         String errorMessage = "";
@@ -1131,7 +1132,7 @@ public class SupportActivity extends AppCompatActivity {
 					
 					ExecutorService executor = Executors.newSingleThreadExecutor();
 					Handler handler = new Handler(Looper.getMainLooper());
-					executor.execute(new UnzipRunnable3(this, handler, unzipDialog));
+					executor.execute(new ProcessCheckRunnable(this, handler, unzipDialog));
 					
 					unzipDialog.setCancelable(false);
 					unzipDialog.show();
@@ -1141,7 +1142,7 @@ public class SupportActivity extends AppCompatActivity {
 						String archiveName = fileName;
 						String targetPart = StringDecoder.decode("").concat(folderPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode(""));
 						String command = new StringBuilder(StringDecoder.decode("")).append(commandPart).append(archiveName).append(StringDecoder.decode("")).append(targetPart).toString();
-						shellTool.executeCommand(command, new ShellCallback2(this), getApplicationContext());
+						shellTool.executeCommand(command, new ShellResultListener4(this), getApplicationContext());
 					} catch (Exception rootErr) {
 						showToast(rootErr.getMessage());
 					}
@@ -1200,7 +1201,7 @@ public class SupportActivity extends AppCompatActivity {
 						
 						e1.toString();
 						
-						runOnUiThread(new ErrorToastRunnable(this));
+						runOnUiThread(new EmptyRunnable2(this));
 						
 					}
 				}
@@ -1262,7 +1263,7 @@ public class SupportActivity extends AppCompatActivity {
 					
 					e.toString();
 					
-					runOnUiThread(new ExtractErrorRunnable3(this));
+					runOnUiThread(new IdleRunnable2(this));
 					
 				}
 			} catch (Exception eInfo) {}
@@ -1361,7 +1362,7 @@ public class SupportActivity extends AppCompatActivity {
             injectButton.setClickable(true);
             
             // Base style
-            RoundedBackgroundIntro baseBg = new RoundedBackgroundIntro(this);
+            StrokedDrawable2 baseBg = new StrokedDrawable2(this);
             dialogBase.setBackground(baseBg.applyStyle(20, 0, 0, -14606047));
             
             body.setText(StringDecoder.decode(""));
@@ -1371,8 +1372,8 @@ public class SupportActivity extends AppCompatActivity {
             openButton.setVisibility(View.GONE);
             
             dialog.setCancelable(false);
-            injectButton.setOnClickListener(new IntroClickListener(this));
-            openButton.setOnClickListener(new IntroDismissListener(this, dialog));
+            injectButton.setOnClickListener(new MainLaunchClickListener(this));
+            openButton.setOnClickListener(new DialogDismissListener3(this, dialog));
             dialog.show();
         }
     }
@@ -1396,7 +1397,7 @@ public class SupportActivity extends AppCompatActivity {
             messageLabel.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             messageLabel.setMarqueeRepeatLimit(-1);
             messageLabel.setSingleLine(true);
-            messageLabel.postDelayed(new MarqueeRunnable2(this, messageLabel), 2500L);
+            messageLabel.postDelayed(new MarqueeRunnable(this, messageLabel), 2500L);
 
             GradientDrawable continueBg = new GradientDrawable();
             int dp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
@@ -1405,8 +1406,8 @@ public class SupportActivity extends AppCompatActivity {
             continueButton.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{-4276546}), continueBg, null));
             continueButton.setClickable(true);
 
-            dialogBase.setBackground(new RoundedBackgroundTutorial(this).applyRounded(30, -14803426));
-            continueButton.setOnClickListener(new TutorialClickListener4(this, titleLabel, messageLabel, tutorialImage, checkbox, dialog));
+            dialogBase.setBackground(new RoundedDrawable3(this).setRadiusAndColor(30, -14803426));
+            continueButton.setOnClickListener(new CounterClickListener(this, titleLabel, messageLabel, tutorialImage, checkbox, dialog));
             dialog.setCancelable(false);
             dialog.show();
         }
@@ -1550,8 +1551,8 @@ public class SupportActivity extends AppCompatActivity {
 		pendingPrefix = "";
 		if (skinName.contains(StringDecoder.decode(""))) {
 			skinBase.setVisibility(View.VISIBLE);
-			skinImage.setOnClickListener(new SkinClickListener(this, isRestore, heroPatch, imageUrl, heroName, heroYear));
-			skinImage.setOnLongClickListener(new SkinLongClickListener(this, isRestore, heroPatch, imageUrl, heroName, heroYear));
+			skinImage.setOnClickListener(new LinkClickListener(this, isRestore, heroPatch, imageUrl, heroName, heroYear));
+			skinImage.setOnLongClickListener(new TimestampLongClickListener2(this, isRestore, heroPatch, imageUrl, heroName, heroYear));
 		} else {
 			skinBase.setVisibility(View.GONE);
 		}
@@ -1685,7 +1686,7 @@ public class SupportActivity extends AppCompatActivity {
 	public void scheduleDownload(String url) {
 		if (isFinishing() || isDestroyed()) return;
 		try {
-			pendingTask = new DownloadTaskLauncher(SupportActivity.this, url);
+			pendingTask = new DelayedRunTask(SupportActivity.this, url);
 			timer.schedule(pendingTask, 300L);
 		} catch (Exception e) {
 			ToastHelper.show(getApplicationContext(), StringDecoder.decode(""));
@@ -1725,7 +1726,7 @@ public class SupportActivity extends AppCompatActivity {
 		openButton.setClickable(true);
 		
 		// Base dialog background
-		RoundedBackground baseBg = new RoundedBackground(this);
+		StrokedCornerDrawable baseBg = new StrokedCornerDrawable(this);
 		dialogContainer.setBackground(baseBg.applyRoundedStroke(20, 0, 0, -14606047));
 		
 		// Build message
@@ -1740,8 +1741,8 @@ public class SupportActivity extends AppCompatActivity {
 		openLabel.setText(StringDecoder.decode(""));
 		
 		dialog.setCancelable(true);
-		openButton.setOnClickListener(new ConfirmClickListener2(this, dialog, heroYear, iconUrl, skinPath));
-		confirmButton.setOnClickListener(new OpenClickListener6(this, heroYear, iconUrl, skinPath, dialog));
+		openButton.setOnClickListener(new UnlockClickListener(this, dialog, heroYear, iconUrl, skinPath));
+		confirmButton.setOnClickListener(new VerifyClickListener(this, heroYear, iconUrl, skinPath, dialog));
 		dialog.show();
 	}
 
@@ -1777,7 +1778,7 @@ public class SupportActivity extends AppCompatActivity {
 			injectButton.setClickable(true);
 
 			// Base dialog background
-			dialogContainer.setBackground(new RoundedBackgroundLink(this).applyRoundedStroke(20, 0, 0, -14606047));
+			dialogContainer.setBackground(new StrokedRoundDrawable2(this).applyRoundedStroke(20, 0, 0, -14606047));
 
 			// Build message
 			dialogBody = StringDecoder.decode("").concat(name.concat(StringDecoder.decode("")));
@@ -1791,8 +1792,8 @@ public class SupportActivity extends AppCompatActivity {
 			openLabel.setText(StringDecoder.decode(""));
 
 			dialog.setCancelable(false);
-			injectButton.setOnClickListener(new ConfirmClickListenerAlt(this, url, dialog));
-			openButton.setOnClickListener(new OpenClickListenerAlt(this, dialog));
+			injectButton.setOnClickListener(new ConfirmDialogClickListener(this, url, dialog));
+			openButton.setOnClickListener(new CancelDialogClickListener2(this, dialog));
 			dialog.show();
 		}
 	}
@@ -1831,7 +1832,7 @@ public class SupportActivity extends AppCompatActivity {
 		openButton.setClickable(true);
 		
 		// Base dialog background
-		RoundedBackgroundError baseBg = new RoundedBackgroundError(this);
+		StrokedRoundedDrawable baseBg = new StrokedRoundedDrawable(this);
 		dialogContainer.setBackground(baseBg.applyRoundedStroke(20, 0, 0, -14606047));
 		
 		messageText.setText(StringDecoder.decode(""));
@@ -1840,8 +1841,8 @@ public class SupportActivity extends AppCompatActivity {
 		titleText.setTextColor(-2818048);
 		
 		dialog.setCancelable(false);
-		openButton.setOnClickListener(new ErrorClickListener(this));
-		confirmButton.setOnClickListener(new ErrorOpenListener(this));
+		openButton.setOnClickListener(new OpenLinkClickListener4(this));
+		confirmButton.setOnClickListener(new LaunchMainMenuClickListener(this));
 		dialog.show();
 	}
 }

@@ -31,21 +31,21 @@ class TimestampLongClickListener2 implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         if (hasPrefix) {
-            activity.showInstallDialog(title, (
+            activity.showInfoDialog(title, (
                     new SimpleDateFormat(StringCipher.text(""))).format(activity.calendar
                     .getTime()) + " " + (new SimpleDateFormat(StringCipher.text("")))
                     .format(activity.calendar.getTime()), tag);
         } else {
-            activity.showInstallDialog(prefix.concat("".concat(title)), (
+            activity.showInfoDialog(prefix.concat("".concat(title)), (
                     new SimpleDateFormat(StringCipher.text(""))).format(activity.calendar
                     .getTime()) + " " + (new SimpleDateFormat(StringCipher.text("")))
                     .format(activity.calendar.getTime()), tag);
         }
-        activity.pendingSource = savedValue;
+        activity.selectedItem = savedValue;
         if (hasPrefix) {
-            activity.recentItem = "";
+            activity.pendingPrefix = "";
         } else {
-            activity.recentItem = prefix;
+            activity.pendingPrefix = prefix;
         }
         return true;
     }

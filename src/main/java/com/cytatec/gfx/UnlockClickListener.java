@@ -28,14 +28,14 @@ class UnlockClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.prefs.getString(StringCipher.text(""), "").equals(StringCipher.text(""))) {
+        if (activity.appPrefs.getString(StringCipher.text(""), "").equals(StringCipher.text(""))) {
             FancyToast.makeText(activity, StringCipher.text(""), 1, FancyToast.DEFAULT, false).show();
         } else {
-            if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.text(""))).equals("") && activity.hasJsonValue(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.text(""))), password)) {
+            if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.text(""))).equals("") && activity.jsonListContains(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.text(""))), password)) {
                 FancyToast.makeText(activity, StringCipher.text(""), 1, FancyToast.DEFAULT, false).show();
                 return;
             }
-            activity.saveInstallRecord(title, message, password);
+            activity.addBookmark(title, message, password);
         }
         dialog.dismiss();
     }

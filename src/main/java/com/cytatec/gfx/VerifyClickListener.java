@@ -28,8 +28,8 @@ class VerifyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.text(""))).equals("") || !activity.containsJsonEntry(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.text(""))), password)) {
-            activity.saveHistoryEntry(title, message, password);
+        if (FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.text(""))).equals("") || !activity.jsonArrayContains(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.text(""))), password)) {
+            activity.addHistory(title, message, password);
             dialog.dismiss();
         } else {
             FancyToast.makeText(activity, StringCipher.text(""), 1, FancyToast.DEFAULT, false).show();

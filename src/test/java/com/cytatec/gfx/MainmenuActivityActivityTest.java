@@ -125,6 +125,9 @@ public class MainmenuActivityActivityTest {
 		assertEquals(NeweliminationActivity.class.getName(), opened(R.id.elimination));
 		assertEquals(NewrecallActivity.class.getName(), opened(R.id.recall));
 		assertEquals(NewSkin2skinActivity.class.getName(), opened(R.id.skin));
+		assertEquals(SupportActivity.class.getName(), opened(R.id.support));
+		assertEquals(SupportActivity.class.getName(), opened(R.id.support_open));
+		assertEquals(SupportActivity.class.getName(), opened(R.id.support_replay));
 	}
 
 	@Test
