@@ -1,0 +1,19 @@
+package com.cytatec.gfx;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+/** Panel kk3: its item goes on to the download, through the ad when one is ready. */
+class ItemClickListener3 implements View.OnClickListener {
+	final NewOldActivity activity;
+
+	ItemClickListener3(NewOldActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.showInterstitialOrInstall(StringDecoder.decode(""));
+	}
+}
