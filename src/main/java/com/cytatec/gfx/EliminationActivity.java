@@ -644,7 +644,7 @@ public class EliminationActivity extends AppCompatActivity {
 		pathPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
 		searchEditText.setOnClickListener(new SearchClickListener(this));
-		searchEditText.addTextChangedListener(new SearchTextWatcher(this));
+		searchEditText.addTextChangedListener(new EliminationSearchWatcher(this));
 		
 		kk1Layout.setOnClickListener(new Kk1ClickListener(this));
 		
