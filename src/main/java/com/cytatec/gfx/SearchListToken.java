@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class SearchListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
-    final SearchTextWatcher owner;
+    final AssasinSearchWatcher owner;
 
-    SearchListToken(SearchTextWatcher owner) {
+    SearchListToken(AssasinSearchWatcher owner) {
         this.owner = owner;
     }
 }

@@ -2,53 +2,32 @@ package com.cytatec.gfx;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.BaseAdapter;
 
-import com.google.gson.Gson;
+import unnamed.StringDecoder;
 
-import java.util.HashMap;
-
+/** Shows the panels whose name holds the typed text, and hides the others (NotificationActivity.setVisibleIfMatches). */
 class SearchTextWatcher implements TextWatcher {
-    final AssasinActivity activity;
+	final NotificationActivity activity;
 
-    SearchTextWatcher(AssasinActivity activity) {
-        this.activity = activity;
-    }
+	SearchTextWatcher(NotificationActivity activity) {
+		this.activity = activity;
+	}
 
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-        final String query = s.toString();
-        try {
-            activity.historyItems = new Gson().fromJson(activity.itemsJson,
-                new FavoritesTokenB(this).getType());
-            if (activity.historyItems != null) {
-                int size = activity.historyItems.size();
-                int index = size - 1;
-                int checked = 0;
-                // walk backwards so removals do not shift the unchecked entries
-                while (checked < size) {
-                    Object title = ((HashMap) activity.historyItems.get(index)).get(unnamed.StringDecoder.decode(""));
-                    String lowerTitle = title.toString().replace(" ", unnamed.StringDecoder.decode("")).toLowerCase();
-                    String lowerQuery = query.replace("  ", unnamed.StringDecoder.decode("")).toLowerCase();
-                    if (!lowerTitle.contains(lowerQuery)) {
-                        activity.historyItems.remove(index);
-                    }
-                    index--;
-                    checked++;
-                }
-                activity.listView.setAdapter(activity.new AssasinSolidDrawable(activity.historyItems));
-                ((BaseAdapter) activity.listView.getAdapter()).notifyDataSetChanged();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
+	@Override
+	public void onTextChanged(CharSequence text, int start, int before, int count) {
+		String query = text.toString();
+		activity.setVisibleIfMatches(StringDecoder.decode(""), query, activity.backupLayout1);
+		activity.setVisibleIfMatches(StringDecoder.decode(""), query, activity.crystalLayout1);
+		activity.setVisibleIfMatches(StringDecoder.decode(""), query, activity.lightbornLayout1);
+		activity.setVisibleIfMatches(StringDecoder.decode(""), query, activity.shintoShrineLayout);
+		activity.setVisibleIfMatches(StringDecoder.decode(""), query, activity.starlightNotifLayout);
+	}
 
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
+	@Override
+	public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+	}
 
-    @Override
-    public void afterTextChanged(Editable s) {
-    }
+	@Override
+	public void afterTextChanged(Editable text) {
+	}
 }
