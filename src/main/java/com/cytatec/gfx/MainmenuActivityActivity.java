@@ -83,6 +83,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	private TextView recallEntry;
 	private TextView skinEntry;
 	private TextView supportEntry;
+	private TextView assasinEntry;
 	private TextView supportOpenEntry;
 	private TextView supportReplayEntry;
 	private Switch switch1;
@@ -185,6 +186,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry = findViewById(R.id.recall);
 		skinEntry = findViewById(R.id.skin);
 		supportEntry = findViewById(R.id.support);
+		assasinEntry = findViewById(R.id.assasin);
 		supportOpenEntry = findViewById(R.id.support_open);
 		supportReplayEntry = findViewById(R.id.support_replay);
 		switch1 = findViewById(R.id.switch1);
@@ -228,6 +230,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry.setOnClickListener(new RecallOpenClickListener(this));
 		skinEntry.setOnClickListener(new SkinOpenClickListener(this));
 		supportEntry.setOnClickListener(new OpenSupportClickListener(this));
+		assasinEntry.setOnClickListener(new AssasinOpenClickListener(this));
 		supportOpenEntry.setOnClickListener(new SupportOpenClickListener(this));
 		supportReplayEntry.setOnClickListener(new SupportOpenReplayClickListener(this));
 		switch1.setOnCheckedChangeListener(new SwitchPrefListener(this, switch1));

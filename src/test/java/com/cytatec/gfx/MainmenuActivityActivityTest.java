@@ -121,6 +121,7 @@ public class MainmenuActivityActivityTest {
 	@Test
 	public void entriesOpenTheirScreens() {
 		assertEquals(LoadingScreenActivity.class.getName(), opened(R.id.loading));
+		assertEquals(AssasinActivity.class.getName(), opened(R.id.assasin));
 		assertEquals(HistoryActivity.class.getName(), opened(R.id.history));
 		assertEquals(NeweliminationActivity.class.getName(), opened(R.id.elimination));
 		assertEquals(NewrecallActivity.class.getName(), opened(R.id.recall));

@@ -1,0 +1,106 @@
+package com.cytatec.gfx;
+
+import android.content.ContentResolver;
+import android.webkit.URLUtil;
+
+import androidx.documentfile.provider.DocumentFile;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import unnamed.StringDecoder;
+
+/** The download and unpack steps that the catalogue screens share: a file path, or a storage-access tree. */
+final class Archives {
+
+	private Archives() {
+	}
+
+	/** the archive's file name, as the screens name it */
+	static String fileName(String url) {
+		return URLUtil.guessFileName(url, null, null);
+	}
+
+	/** downloads the link into the stream; the error message, or "" when it worked */
+	static String download(String url, OutputStream out) {
+		try {
+			HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+			connection.setInstanceFollowRedirects(true);
+			connection.setRequestMethod(StringDecoder.decode(""));
+			try (InputStream in = connection.getInputStream(); OutputStream target = out) {
+				copy(in, target);
+			}
+			return "";
+		} catch (Exception e) {
+			return String.valueOf(e.getMessage());
+		}
+	}
+
+	/** unpacks the archive into the folder; an entry that would land outside the folder is skipped */
+	static boolean unzip(String destDir, String zipPath) {
+		try (ZipInputStream zip = new ZipInputStream(new FileInputStream(zipPath))) {
+			File root = new File(destDir);
+			String base = root.getCanonicalPath();
+			ZipEntry entry;
+			while ((entry = zip.getNextEntry()) != null) {
+				File target = new File(root, entry.getName());
+				if (!target.getCanonicalPath().startsWith(base + File.separator)) {
+					continue;
+				}
+				if (entry.isDirectory()) {
+					target.mkdirs();
+					continue;
+				}
+				target.getParentFile().mkdirs();
+				try (OutputStream out = new FileOutputStream(target)) {
+					copy(zip, out);
+				}
+			}
+			return true;
+		} catch (IOException e) {
+			return false;
+		}
+	}
+
+	/** unpacks the archive document into the tree, folder by folder ("/" parts the entry names, as the zip format
+	 * has it); the number of entries */
+	static int unzipToTree(ContentResolver resolver, DocumentFile archive, DocumentFile root) throws IOException {
+		int count = 0;
+		try (ZipInputStream zip = new ZipInputStream(resolver.openInputStream(archive.getUri()))) {
+			ZipEntry entry;
+			while ((entry = zip.getNextEntry()) != null) {
+				count++;
+				String[] parts = entry.getName().split("/");
+				DocumentFile folder = root;
+				int folders = entry.isDirectory() ? parts.length : parts.length - 1;
+				for (int i = 0; i < folders; i++) {
+					DocumentFile child = folder.findFile(parts[i]);
+					folder = child != null ? child : folder.createDirectory(parts[i]);
+				}
+				if (!entry.isDirectory()) {
+					DocumentFile file = folder.createFile(StringDecoder.decode(""), parts[parts.length - 1]);
+					try (OutputStream out = resolver.openOutputStream(file.getUri())) {
+						copy(zip, out);
+					}
+				}
+			}
+		}
+		return count;
+	}
+
+	private static void copy(InputStream in, OutputStream out) throws IOException {
+		byte[] buffer = new byte[4096];
+		int n;
+		while ((n = in.read(buffer)) != -1) {
+			out.write(buffer, 0, n);
+		}
+	}
+}

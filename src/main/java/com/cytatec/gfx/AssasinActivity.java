@@ -1,0 +1,399 @@
+package com.cytatec.gfx;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.documentfile.provider.DocumentFile;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.sdk.AppLovinSdk;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.kaopiz.kprogresshud.KProgressHUD;
+import com.shashank.sony.fancytoastlib.FancyToast;
+import com.shizuku.permission15.SourceCodeApplication_tools;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Timer;
+import java.util.concurrent.Executors;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import rikka.shizuku.Shizuku;
+import unnamed.StringDecoder;
+
+public class AssasinActivity extends AppCompatActivity {
+
+	private final Timer timer = new Timer();
+	private final Shizuku.OnRequestPermissionResultListener permissionListener = this::onShizukuPermissionResult;
+
+	ListView listView;
+	private EditText searchInput;
+	SharedPreferences settingsPrefs;
+	Calendar calendar = Calendar.getInstance();
+	Intent backIntent = new Intent();
+	MaxInterstitialAd interstitialAd;
+	private SourceCodeApplication_tools shellTool;
+	private ApiRequest.ApiCallback requestListener;
+
+	String itemsJson = "";
+	ArrayList<HashMap<String, Object>> historyItems = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> historyList = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> recordList = new ArrayList<>();
+	String pendingAdUrl = "";
+	String pendingUrl = "";
+	String pendingPrefix = "";
+	String pendingSuffix = "";
+	String pendingSource = "";
+	String currentPrefix = "";
+	String currentValue = "";
+	double tutorialStep = 0;
+	String lastOutputPath = "";
+	String extractPath = "";
+	boolean shouldRestart = false;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.catalog);
+		listView = findViewById(R.id.listview1);
+		searchInput = findViewById(R.id.bar);
+		((TextView) findViewById(R.id.textview1)).setText(R.string.assasin);
+		settingsPrefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
+		requestListener = new AssasinEventListener(this);
+		shellTool = new SourceCodeApplication_tools();
+		findViewById(R.id.home).setOnClickListener(new AssasinMainMenuClickListener(this));
+		searchInput.addTextChangedListener(new AssasinSearchWatcher(this));
+		searchInput.setBackground(new AssasinStrokeDrawable(this).applyStyle(20, 2, 0xFF000000, 0xFF212121));
+		initAds();
+		loadLists();
+		itemsJson = StringDecoder.decode("");
+		if (!itemsJson.isEmpty()) {
+			historyItems = new Gson().fromJson(itemsJson, new AssasinListType(this).getType());
+		}
+		listView.setAdapter(new AssasinSolidDrawable(historyItems));
+		showInjectDialog();
+		if (settingsPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+			Shizuku.addRequestPermissionResultListener(permissionListener);
+			if (Shizuku.pingBinder()) {
+				Shizuku.requestPermission(69);
+			} else {
+				showPermissionDialog();
+			}
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		Shizuku.removeRequestPermissionResultListener(permissionListener);
+	}
+
+	private void onShizukuPermissionResult(int requestCode, int grantResult) {
+		if (grantResult != PackageManager.PERMISSION_GRANTED) {
+			showPermissionDialog();
+		}
+	}
+
+	public void initAds() {
+		AppLovinSdk.getInstance(this).setMediationProvider(StringDecoder.decode(""));
+		AppLovinSdk.initializeSdk(this, new SdkInitListener(this));
+		interstitialAd = new MaxInterstitialAd(StringDecoder.decode(""), this);
+		interstitialAd.loadAd();
+		interstitialAd.setListener(new AssasinAdListener(this));
+	}
+
+	private void loadLists() {
+		String history = FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode("")));
+		if (!history.isEmpty()) {
+			historyList = new Gson().fromJson(history, new AssasinHistoryType(this).getType());
+		}
+		String records = FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode("")));
+		if (!records.isEmpty()) {
+			recordList = new Gson().fromJson(records, new AssasinDataTypeToken(this).getType());
+		}
+	}
+
+	/** a warning while a VPN is on */
+	public void showInjectDialog() {
+		if (VpnDetector.isVpnActive(getApplicationContext())) {
+			AlertDialog dialog = Dialogs.lesley(this, StringDecoder.decode(""));
+			dialog.findViewById(R.id.inject_btn).setOnClickListener(new AssasinOpenLinkListener(this));
+			dialog.findViewById(R.id.open_btn).setOnClickListener(new AssasinDismissClickListener(this, dialog));
+		}
+	}
+
+	/** the Shizuku mode without a granted Shizuku: its help link, or back to the main menu */
+	public void showPermissionDialog() {
+		AlertDialog dialog = Dialogs.lesley(this, StringDecoder.decode(""));
+		dialog.findViewById(R.id.base).setBackground(new AssasinStrokedDrawable(this).withRadiusStrokeColor(20, 0, 0, 0xFF212121));
+		dialog.findViewById(R.id.inject_btn).setOnClickListener(new AssasinOpenLinkListener(this));
+		dialog.findViewById(R.id.open_btn).setOnClickListener(new AssasinMainMenuClickListener(this));
+	}
+
+	/** the chosen item: install it (through the ad when one is ready) or close */
+	public void showInstallConfirm(String name, String source) {
+		AlertDialog dialog = Dialogs.lesley(this, name);
+		dialog.findViewById(R.id.inject_btn).setOnClickListener(new ActionDialogClickListener(this, source, dialog));
+		dialog.findViewById(R.id.open_btn).setOnClickListener(new CloseDialogClickListener(this, dialog));
+	}
+
+	/** a held item: keep it as an install record or in the history */
+	public void addEntry(String name, String date, String tag) {
+		AlertDialog dialog = Dialogs.lesley(this, name.concat(" ").concat(date));
+		dialog.findViewById(R.id.inject_btn).setOnClickListener(new PasswordConfirmListener(this, dialog, name, date, tag));
+		dialog.findViewById(R.id.open_btn).setOnClickListener(new AssasinConfirmClick(this, name, date, tag, dialog));
+	}
+
+	public void launchWithAd(String url) {
+		if (settingsPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode("")) || !interstitialAd.isReady()) {
+			scheduleDownload(url);
+		} else {
+			pendingAdUrl = url;
+			interstitialAd.showAd();
+		}
+	}
+
+	public void scheduleDownload(String url) {
+		timer.schedule(new AssasinDelayTask(this, url), 300);
+	}
+
+	public boolean hasJsonValue(String json, String value) {
+		try {
+			JSONArray array = new JSONArray(json);
+			for (int i = 0; i < array.length(); i++) {
+				if (array.getJSONObject(i).optString(StringDecoder.decode("")).equals(value)) {
+					return true;
+				}
+			}
+		} catch (JSONException e) {
+			return false;
+		}
+		return false;
+	}
+
+	public boolean containsJsonEntry(String json, String value) {
+		return hasJsonValue(json, value);
+	}
+
+	public void saveHistoryEntry(String title, String message, String key) {
+		addHistory(title, message, key);
+		FancyToast.makeText(this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
+	}
+
+	private void addHistory(String title, String message, String key) {
+		historyList.add(0, entry(title, message, key));
+		FileStore.writeFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode("")), new Gson().toJson(historyList));
+	}
+
+	public void saveInstallRecord(String name, String tag, String value) {
+		recordList.add(0, entry(name, tag, value));
+		FileStore.writeFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode("")), new Gson().toJson(recordList));
+		FancyToast.makeText(this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
+	}
+
+	/** the installed item joins the history (also from the unpacking thread: no toast here) */
+	public void recordDownload() {
+		calendar = Calendar.getInstance();
+		addHistory(pendingPrefix.concat(pendingSuffix), new SimpleDateFormat(StringDecoder.decode("")).format(calendar.getTime()), pendingSource);
+		pendingPrefix = "";
+	}
+
+	private HashMap<String, Object> entry(String first, String second, String third) {
+		HashMap<String, Object> entry = new HashMap<>();
+		entry.put(StringDecoder.decode(""), first);
+		entry.put(StringDecoder.decode(""), second);
+		entry.put(StringDecoder.decode(""), third);
+		return entry;
+	}
+
+	public void showTutorial() {
+		tutorialStep = 1;
+		if (settingsPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+			return;
+		}
+		AlertDialog dialog = Dialogs.show(this, R.layout.tutorial);
+		TextView body = dialog.findViewById(R.id.posi1);
+		body.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+		body.setSingleLine(true);
+		body.postDelayed(new AssasinMarqueeRunnable(this, body), 2500);
+		dialog.findViewById(R.id.base).setBackground(new com.cytatec.gfx.AssasinSolidDrawable(this).setupFill(30, 0xFF1E1E1E));
+		dialog.findViewById(R.id.btn_cont).setOnClickListener(new TutorialNextClickListener(this, dialog.findViewById(R.id.textview30), body,
+				(ImageView) dialog.findViewById(R.id.img), (CheckBox) dialog.findViewById(R.id.checkbox2), dialog));
+	}
+
+	/** The catalogue's rows: a tap asks to install the item, a long tap keeps it. */
+	public class AssasinSolidDrawable extends BaseAdapter {
+		final ArrayList<HashMap<String, Object>> items;
+
+		AssasinSolidDrawable(ArrayList<HashMap<String, Object>> items) {
+			this.items = items;
+		}
+
+		@Override
+		public int getCount() {
+			return items.size();
+		}
+
+		@Override
+		public Object getItem(int position) {
+			return items.get(position);
+		}
+
+		@Override
+		public long getItemId(int position) {
+			return position;
+		}
+
+		private String value(int position) {
+			return String.valueOf(items.get(position).get(StringDecoder.decode("")));
+		}
+
+		@Override
+		public View getView(int position, View view, ViewGroup parent) {
+			if (view == null) {
+				view = getLayoutInflater().inflate(R.layout.recall_cus, null);
+			}
+			View row = view.findViewById(R.id.kk);
+			row.setBackground(new AssasinStyleDrawable(AssasinActivity.this).boxStyle(24, 2, 0xFF000000, 0xFF212121));
+			((TextView) view.findViewById(R.id.recall_name_txt)).setText(value(position));
+			Glide.with(getApplicationContext()).load(value(position)).placeholder(R.drawable.tnnt).into((ImageView) view.findViewById(R.id.img_recal));
+			boolean first = position == 0;
+			row.setOnClickListener(new ChoiceClickListener(AssasinActivity.this, first, value(position), value(position), value(position), value(position)));
+			row.setOnLongClickListener(new TimestampLongClickListener(AssasinActivity.this, first, value(position), value(position), value(position), value(position)));
+			return view;
+		}
+	}
+
+	/** Downloads the archive to a file path, then unpacks it off the main thread or through the Shizuku shell. */
+	class FileDownloadTask extends AsyncTask<String, Integer, String> {
+		final AssasinActivity activity = AssasinActivity.this;
+		KProgressHUD progressHud;
+		String fileName = "";
+
+		@Override
+		protected void onPreExecute() {
+			progressHud = KProgressHUD.create(activity).setStyle(KProgressHUD.Style.BAR_DETERMINATE).setLabel(StringDecoder.decode("")).setMaxProgress(100);
+			progressHud.show();
+		}
+
+		@Override
+		protected String doInBackground(String... urls) {
+			fileName = Archives.fileName(urls[0]);
+			lastOutputPath = FileStore.getExternalStorageDir().concat(StringDecoder.decode(""));
+			extractPath = lastOutputPath.concat(fileName);
+			FileStore.ensureDirectory(lastOutputPath);
+			try {
+				return Archives.download(urls[0], new FileOutputStream(extractPath));
+			} catch (IOException e) {
+				return e.getMessage();
+			}
+		}
+
+		@Override
+		protected void onPostExecute(String error) {
+			if (settingsPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+				shellTool.executeCommand(StringDecoder.decode("").concat(fileName), new AssasinProcessListener(this), getApplicationContext());
+			} else {
+				AlertDialog dialog = Dialogs.show(activity, R.layout.unzip_def);
+				Executors.newSingleThreadExecutor().execute(new AssasinLoginWorker(this, new Handler(Looper.getMainLooper()), dialog));
+			}
+		}
+	}
+
+	/** Downloads the archive into the storage-access tree kept in the prefs, then unpacks it there. */
+	class ScopedExtractTask extends AsyncTask<String, Integer, DocumentFile> {
+		private DocumentFile tree;
+
+		@Override
+		protected DocumentFile doInBackground(String... urls) {
+			try {
+				tree = DocumentFile.fromTreeUri(AssasinActivity.this, Uri.parse(settingsPrefs.getString(StringDecoder.decode(""), "")));
+				DocumentFile file = tree.createFile(StringDecoder.decode(""), Archives.fileName(urls[0]));
+				OutputStream out = getContentResolver().openOutputStream(file.getUri());
+				Archives.download(urls[0], out);
+				return file;
+			} catch (Exception e) {
+				return null;
+			}
+		}
+
+		@Override
+		protected void onPostExecute(DocumentFile archive) {
+			if (archive == null) {
+				FancyToast.makeText(AssasinActivity.this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
+			} else {
+				new ZipExtractTask(archive, tree).execute();
+			}
+		}
+	}
+
+	/** Unpacks an archive document into a storage-access tree. */
+	class ZipExtractTask extends AsyncTask<Void, Integer, Integer> {
+		final DocumentFile archive;
+		final DocumentFile root;
+		AlertDialog dialog;
+
+		ZipExtractTask(DocumentFile archive, DocumentFile root) {
+			this.archive = archive;
+			this.root = root;
+		}
+
+		@Override
+		protected void onPreExecute() {
+			dialog = Dialogs.show(AssasinActivity.this, R.layout.dialoger);
+		}
+
+		@Override
+		protected Integer doInBackground(Void... none) {
+			try {
+				return Archives.unzipToTree(getContentResolver(), archive, root);
+			} catch (IOException e) {
+				runOnUiThread(new AssasinEmptyTaskA(this));
+			} catch (RuntimeException e) {
+				runOnUiThread(new AssasinEmptyTaskB(this));
+			}
+			return -1;
+		}
+
+		@Override
+		protected void onPostExecute(Integer entries) {
+			dialog.dismiss();
+			if (entries >= 0) {
+				archive.delete();
+				recordDownload();
+				showTutorial();
+			} else {
+				FancyToast.makeText(AssasinActivity.this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
+			}
+		}
+	}
+
+	Boolean unzipArchive(String destDir, String zipPath) {
+		return Archives.unzip(destDir, zipPath);
+	}
+}
