@@ -83,6 +83,9 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	private TextView recallEntry;
 	private TextView skinEntry;
 	private TextView supportEntry;
+	private TextView fighterLatestEntry;
+	private TextView fighterOpenEntry;
+	private TextView fighterEntry;
 	private TextView assasinEntry;
 	private TextView supportOpenEntry;
 	private TextView supportReplayEntry;
@@ -140,6 +143,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	Intent favoritesIntent = new Intent();
 	Intent multiInjectIntent = new Intent();
 	Intent openIntent = new Intent();
+	Intent launchIntent = new Intent();
 	Intent linkIntent = new Intent();
 	Intent webIntent = new Intent();
 	Intent pageIntent = new Intent();
@@ -186,6 +190,9 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry = findViewById(R.id.recall);
 		skinEntry = findViewById(R.id.skin);
 		supportEntry = findViewById(R.id.support);
+		fighterLatestEntry = findViewById(R.id.fighter_latest);
+		fighterOpenEntry = findViewById(R.id.fighter_open);
+		fighterEntry = findViewById(R.id.fighter);
 		assasinEntry = findViewById(R.id.assasin);
 		supportOpenEntry = findViewById(R.id.support_open);
 		supportReplayEntry = findViewById(R.id.support_replay);
@@ -230,6 +237,9 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry.setOnClickListener(new RecallOpenClickListener(this));
 		skinEntry.setOnClickListener(new SkinOpenClickListener(this));
 		supportEntry.setOnClickListener(new OpenSupportClickListener(this));
+		fighterLatestEntry.setOnClickListener(new ScheduleTimerClickListener(this));
+		fighterOpenEntry.setOnClickListener(new FighterOpenClickListener(this));
+		fighterEntry.setOnClickListener(new FighterClickListener(this));
 		assasinEntry.setOnClickListener(new AssasinOpenClickListener(this));
 		supportOpenEntry.setOnClickListener(new SupportOpenClickListener(this));
 		supportReplayEntry.setOnClickListener(new SupportOpenReplayClickListener(this));

@@ -121,6 +121,9 @@ public class MainmenuActivityActivityTest {
 	@Test
 	public void entriesOpenTheirScreens() {
 		assertEquals(LoadingScreenActivity.class.getName(), opened(R.id.loading));
+		assertEquals(FighterActivity.class.getName(), opened(R.id.fighter_latest));
+		assertEquals(FighterActivity.class.getName(), opened(R.id.fighter_open));
+		assertEquals(FighterActivity.class.getName(), opened(R.id.fighter));
 		assertEquals(AssasinActivity.class.getName(), opened(R.id.assasin));
 		assertEquals(HistoryActivity.class.getName(), opened(R.id.history));
 		assertEquals(NeweliminationActivity.class.getName(), opened(R.id.elimination));

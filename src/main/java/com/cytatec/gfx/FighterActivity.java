@@ -1,0 +1,394 @@
+package com.cytatec.gfx;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.documentfile.provider.DocumentFile;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.sdk.AppLovinSdk;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.kaopiz.kprogresshud.KProgressHUD;
+import com.shashank.sony.fancytoastlib.FancyToast;
+import com.shizuku.permission15.SourceCodeApplication_tools;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Timer;
+import java.util.concurrent.Executors;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import rikka.shizuku.Shizuku;
+import unnamed.StringDecoder;
+
+public class FighterActivity extends AppCompatActivity {
+
+	private final Timer timer = new Timer();
+
+	ListView listView;
+	SharedPreferences prefs;
+	Calendar calendar = Calendar.getInstance();
+	Intent intent = new Intent();
+	MaxInterstitialAd interstitialAd;
+	private SourceCodeApplication_tools shellTool;
+	private ApiRequest.ApiCallback requestListener;
+
+	String sourceJson = "";
+	ArrayList<HashMap<String, Object>> filteredItems = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> historyList = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> savedList = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> favoritesList = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> recentList = new ArrayList<>();
+	String stepIndex = "";
+	String currentPath = "";
+	String currentTitle = "";
+	String currentPrefix = "";
+	String currentExtra = "";
+	String pendingName = "";
+	double clickCount = 0;
+	String sourcePath = "";
+	String targetPath = "";
+	boolean isDirty = false;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.catalog);
+		listView = findViewById(R.id.listview1);
+		EditText searchInput = findViewById(R.id.bar);
+		((TextView) findViewById(R.id.textview1)).setText(R.string.fighter);
+		prefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
+		requestListener = new EmptyCallbackListener(this);
+		shellTool = new SourceCodeApplication_tools();
+		findViewById(R.id.home).setOnClickListener(new OpenMenuClickListener(this));
+		searchInput.addTextChangedListener(new SearchTextWatcher2(this));
+		searchInput.setBackground(new StrokeBoxDrawable(this).setOutlinedBox(20, 2, 0xFF000000, 0xFF212121));
+		initAds();
+		loadLists();
+		sourceJson = StringDecoder.decode("");
+		if (!sourceJson.isEmpty()) {
+			filteredItems = new Gson().fromJson(sourceJson, new FighterListTypeToken(this).getType());
+		}
+		listView.setAdapter(new FighterAdapter(filteredItems));
+		if (VpnDetector.isVpnActive(getApplicationContext())) {
+			AlertDialog dialog = Dialogs.lesley(this, StringDecoder.decode(""));
+			dialog.findViewById(R.id.inject_btn).setOnClickListener(new OpenMainActivityListener(this));
+			dialog.findViewById(R.id.open_btn).setOnClickListener(new DismissDialogListener2(this, dialog));
+		}
+		if (prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode("")) && !Shizuku.pingBinder()) {
+			AlertDialog dialog = Dialogs.lesley(this, StringDecoder.decode(""));
+			dialog.findViewById(R.id.base).setBackground(new StrokedFillDrawable(this).setStrokedFill(20, 0, 0, 0xFF212121));
+			dialog.findViewById(R.id.inject_btn).setOnClickListener(new OpenUrlClickListener(this));
+			dialog.findViewById(R.id.open_btn).setOnClickListener(new OpenMenuClickListener(this));
+		}
+	}
+
+	public void initAds() {
+		AppLovinSdk.getInstance(this).setMediationProvider(StringDecoder.decode(""));
+		AppLovinSdk.initializeSdk(this, new AdSdkInitListener(this));
+		interstitialAd = new MaxInterstitialAd(StringDecoder.decode(""), this);
+		interstitialAd.loadAd();
+		interstitialAd.setListener(new InterstitialAdListener(this));
+	}
+
+	/** the ad was shown: the next one loads */
+	public void markAdShown() {
+		initAds();
+	}
+
+	private ArrayList<HashMap<String, Object>> load(com.google.gson.reflect.TypeToken<?> token) {
+		String json = FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode("")));
+		return json.isEmpty() ? new ArrayList<>() : new Gson().fromJson(json, token.getType());
+	}
+
+	private void loadLists() {
+		historyList = load(new HistoryListTypeToken(this));
+		savedList = load(new SavedListTypeToken(this));
+		favoritesList = load(new FavoritesListTypeToken(this));
+		recentList = load(new RecentListTypeToken(this));
+	}
+
+	/** the chosen item: install it (through the ad when one is ready) or cancel */
+	public void openEntry(String name, String link) {
+		AlertDialog dialog = Dialogs.lesley(this, name);
+		dialog.findViewById(R.id.base).setBackground(new StrokeRingDrawable(this).setOutlinedRing(20, 0, 0, 0xFF212121));
+		dialog.findViewById(R.id.inject_btn).setOnClickListener(new ConfirmClickListener(this, link, dialog));
+		dialog.findViewById(R.id.open_btn).setOnClickListener(new CancelDialogClickListener(this, dialog));
+	}
+
+	/** a held item: keep it as an install record or in the history */
+	public void showInstallDialog(String name, String date, String title) {
+		AlertDialog dialog = Dialogs.lesley(this, name.concat(" ").concat(date));
+		dialog.findViewById(R.id.inject_btn).setOnClickListener(new ValidateClickListener(this, dialog, name, date, title));
+		dialog.findViewById(R.id.open_btn).setOnClickListener(new SaveClickListener(this, name, date, title, dialog));
+	}
+
+	public void launchWithAd(String url) {
+		if (prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode("")) || !interstitialAd.isReady()) {
+			showStep(url);
+		} else {
+			stepIndex = url;
+			interstitialAd.showAd();
+		}
+	}
+
+	/** the download step, 300 ms on */
+	public void showStep(String url) {
+		timer.schedule(new DelayedLoadTask(this, url), 300);
+	}
+
+	public boolean hasJsonValue(String json, String value) {
+		try {
+			JSONArray array = new JSONArray(json);
+			for (int i = 0; i < array.length(); i++) {
+				if (array.getJSONObject(i).optString(StringDecoder.decode("")).equals(value)) {
+					return true;
+				}
+			}
+		} catch (JSONException e) {
+			return false;
+		}
+		return false;
+	}
+
+	public boolean containsJsonEntry(String json, String value) {
+		return hasJsonValue(json, value);
+	}
+
+	public void saveHistoryEntry(String name, String date, String title) {
+		add(historyList, name, date, title);
+		FancyToast.makeText(this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
+	}
+
+	public void saveInstallRecord(String name, String date, String title) {
+		add(savedList, name, date, title);
+		FancyToast.makeText(this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
+	}
+
+	/** the installed item joins the recent list, and the pending item is done (also from the unpacking thread) */
+	public void clearCache() {
+		calendar = Calendar.getInstance();
+		add(recentList, currentPrefix.concat(currentPath), new SimpleDateFormat(StringDecoder.decode("")).format(calendar.getTime()), currentTitle);
+		pendingName = "";
+	}
+
+	private void add(ArrayList<HashMap<String, Object>> list, String first, String second, String third) {
+		HashMap<String, Object> entry = new HashMap<>();
+		entry.put(StringDecoder.decode(""), first);
+		entry.put(StringDecoder.decode(""), second);
+		entry.put(StringDecoder.decode(""), third);
+		list.add(0, entry);
+		FileStore.writeFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode("")), new Gson().toJson(list));
+	}
+
+	Boolean prepareFiles(String destDir, String zipPath) {
+		return Archives.unzip(destDir, zipPath);
+	}
+
+	/** the install is done: the tutorial, on first use */
+	public void onInstallDone() {
+		clickCount = 1;
+		if (prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+			return;
+		}
+		AlertDialog dialog = Dialogs.show(this, R.layout.tutorial);
+		TextView body = dialog.findViewById(R.id.posi1);
+		body.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+		body.setSingleLine(true);
+		body.postDelayed(new MarqueeStartRunnable(this, body), 2500);
+		dialog.findViewById(R.id.base).setBackground(new RoundedFillDrawable(this).setRoundedFill(30, 0xFF1E1E1E));
+		dialog.findViewById(R.id.btn_cont).setOnClickListener(new RateDialogClickListener(this, dialog.findViewById(R.id.textview30), body,
+				(ImageView) dialog.findViewById(R.id.img), (CheckBox) dialog.findViewById(R.id.checkbox2), dialog));
+	}
+
+	/** The catalogue's rows: a tap asks to install the item, a long tap keeps it. */
+	public class FighterAdapter extends BaseAdapter {
+		final ArrayList<HashMap<String, Object>> items;
+
+		FighterAdapter(ArrayList<HashMap<String, Object>> items) {
+			this.items = items;
+		}
+
+		@Override
+		public int getCount() {
+			return items.size();
+		}
+
+		@Override
+		public Object getItem(int position) {
+			return items.get(position);
+		}
+
+		@Override
+		public long getItemId(int position) {
+			return position;
+		}
+
+		@Override
+		public View getView(int position, View view, ViewGroup parent) {
+			if (view == null) {
+				view = getLayoutInflater().inflate(R.layout.recall_cus, null);
+			}
+			String value = String.valueOf(items.get(position).get(StringDecoder.decode("")));
+			View row = view.findViewById(R.id.kk);
+			row.setBackground(new StrokeFrameDrawable(FighterActivity.this).setOutlinedFrame(24, 2, 0xFF000000, 0xFF212121));
+			((TextView) view.findViewById(R.id.recall_name_txt)).setText(value);
+			Glide.with(getApplicationContext()).load(value).placeholder(R.drawable.tnnt).into((ImageView) view.findViewById(R.id.img_recal));
+			boolean first = position == 0;
+			row.setOnClickListener(new ItemSelectClickListener(FighterActivity.this, first, value, value, value, value));
+			row.setOnLongClickListener(new ItemSelectLongClickListener(FighterActivity.this, first, value, value, value, value));
+			return view;
+		}
+	}
+
+	/** Downloads the archive to a file path; its FighterDialogTask unpacks it. */
+	class DownloadTask extends AsyncTask<String, Integer, String> {
+		KProgressHUD progressHud;
+		String fileName = "";
+
+		@Override
+		protected void onPreExecute() {
+			progressHud = KProgressHUD.create(FighterActivity.this).setStyle(KProgressHUD.Style.BAR_DETERMINATE).setLabel(StringDecoder.decode("")).setMaxProgress(100);
+			progressHud.show();
+		}
+
+		@Override
+		protected String doInBackground(String... urls) {
+			fileName = Archives.fileName(urls[0]);
+			sourcePath = FileStore.getExternalStorageDir().concat(StringDecoder.decode(""));
+			targetPath = sourcePath.concat(fileName);
+			FileStore.ensureDirectory(sourcePath);
+			try {
+				return Archives.download(urls[0], new FileOutputStream(targetPath));
+			} catch (IOException e) {
+				return e.getMessage();
+			}
+		}
+
+		@Override
+		protected void onPostExecute(String error) {
+			new FighterDialogTask(fileName, progressHud).start();
+		}
+	}
+
+	/** Unpacks the downloaded archive off the main thread, or through the Shizuku shell in that mode. */
+	class FighterDialogTask {
+		final FighterActivity activity = FighterActivity.this;
+		final String fileName;
+		final KProgressHUD dialog;
+
+		FighterDialogTask(String fileName, KProgressHUD dialog) {
+			this.fileName = fileName;
+			this.dialog = dialog;
+		}
+
+		void start() {
+			if (prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+				shellTool.executeCommand(StringDecoder.decode("").concat(fileName), new ShellResultListener(this), getApplicationContext());
+			} else {
+				AlertDialog unzip = Dialogs.show(activity, R.layout.unzip_def);
+				Executors.newSingleThreadExecutor().execute(new StorageCheckRunnable(this, new Handler(Looper.getMainLooper()), unzip));
+			}
+		}
+	}
+
+	/** Downloads the archive into the storage-access tree kept in the prefs; its FighterTask unpacks it there. */
+	class ArchiveTask extends AsyncTask<String, Integer, DocumentFile> {
+		private DocumentFile tree;
+
+		@Override
+		protected DocumentFile doInBackground(String... urls) {
+			try {
+				tree = DocumentFile.fromTreeUri(FighterActivity.this, Uri.parse(prefs.getString(StringDecoder.decode(""), "")));
+				DocumentFile file = tree.createFile(StringDecoder.decode(""), Archives.fileName(urls[0]));
+				Archives.download(urls[0], getContentResolver().openOutputStream(file.getUri()));
+				return file;
+			} catch (Exception e) {
+				return null;
+			}
+		}
+
+		@Override
+		protected void onPostExecute(DocumentFile archive) {
+			if (archive == null) {
+				FancyToast.makeText(FighterActivity.this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
+			} else {
+				new FighterTask(archive, tree).execute();
+			}
+		}
+	}
+
+	/** Unpacks an archive document into a storage-access tree. */
+	class FighterTask extends AsyncTask<Void, Integer, Integer> {
+		final DocumentFile archive;
+		final DocumentFile root;
+		AlertDialog dialog;
+
+		FighterTask(DocumentFile archive, DocumentFile root) {
+			this.archive = archive;
+			this.root = root;
+		}
+
+		@Override
+		protected void onPreExecute() {
+			dialog = Dialogs.show(FighterActivity.this, R.layout.dialoger);
+		}
+
+		@Override
+		protected Integer doInBackground(Void... none) {
+			try {
+				return new FighterWorker().unpack(archive, root);
+			} catch (IOException e) {
+				runOnUiThread(new EmptyRunnable(this));
+				return -1;
+			}
+		}
+
+		@Override
+		protected void onPostExecute(Integer entries) {
+			dialog.dismiss();
+			if (entries >= 0) {
+				archive.delete();
+				clearCache();
+				onInstallDone();
+			} else {
+				FancyToast.makeText(FighterActivity.this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
+			}
+		}
+	}
+
+	/** Writes the archive's entries into the tree; a failed write is reported. */
+	class FighterWorker {
+		int unpack(DocumentFile archive, DocumentFile root) throws IOException {
+			try {
+				return Archives.unzipToTree(getContentResolver(), archive, root);
+			} catch (RuntimeException e) {
+				runOnUiThread(new FighterWorkerRunnable(this));
+				return -1;
+			}
+		}
+	}
+}

@@ -1,0 +1,166 @@
+package com.cytatec.gfx;
+
+import static com.cytatec.gfx.LoadingScreenActivityTest.await;
+import static com.cytatec.gfx.LoadingScreenActivityTest.zip;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.documentfile.provider.DocumentFile;
+
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class FighterActivityTest {
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	private final FighterActivity activity = Robolectric.buildActivity(FighterActivity.class).setup().get();
+
+	private void catalogue(String... names) {
+		activity.sourceJson = new Gson().toJson(HistoryActivityTest.entries(names));
+		activity.listView.setAdapter(activity.new FighterAdapter(HistoryActivityTest.entries(names)));
+	}
+
+	private android.view.View row(int position) {
+		ListView list = activity.listView;
+		return list.getAdapter().getView(position, null, list);
+	}
+
+	@Test
+	public void searchFiltersTheCatalogueAndAnEmptySearchShowsAll() {
+		catalogue("Hanzo", "Helcurt");
+		EditText search = activity.findViewById(R.id.bar);
+		search.setText("CURT");
+		assertEquals(1, activity.listView.getAdapter().getCount());
+		assertEquals("Helcurt", ((TextView) row(0).findViewById(R.id.recall_name_txt)).getText().toString());
+		search.setText("");
+		assertEquals(2, activity.listView.getAdapter().getCount());
+	}
+
+	@Test
+	public void anItemLeadsThroughItsDialogAndTheNoAdPathToTheDownload() {
+		catalogue("http://127.0.0.1:9/hanzo.zip");
+		row(0).performClick();
+		Dialog confirm = ShadowDialog.getLatestDialog();
+		assertEquals("http://127.0.0.1:9/hanzo.zip", activity.currentTitle);
+		confirm.findViewById(R.id.inject_btn).performClick();
+		assertFalse(confirm.isShowing());
+		await(() -> ShadowToast.getLatestToast() != null);
+	}
+
+	@Test
+	public void aHeldItemIsKeptOnlyBehindTheUnlock() {
+		catalogue("Hanzo");
+		row(0).performLongClick();
+		Dialog keep = ShadowDialog.getLatestDialog();
+		keep.findViewById(R.id.inject_btn).performClick();
+		assertFalse(keep.isShowing());
+		assertTrue(activity.hasJsonValue("[{\"\":\"Hanzo\"}]", "Hanzo"));
+		assertFalse(activity.containsJsonEntry("[{\"\":\"Hanzo\"}]", "Miya"));
+		assertFalse(activity.hasJsonValue("not json", "Hanzo"));
+	}
+
+	@Test
+	public void extractToAFolderUnpacksRecordsAndTellsTheResult() throws Exception {
+		activity.prefs.edit().putString("", "direct").commit();
+		File target = folder.newFolder("game");
+		File archive = zip(folder.newFile("skin.zip"), "Art/a.png", "a");
+		FighterActivity.DownloadTask task = activity.new DownloadTask();
+		task.onPreExecute();
+		activity.sourcePath = target.getPath();
+		activity.targetPath = archive.getPath();
+		task.onPostExecute("");
+		await(() -> activity.isDirty && ShadowToast.getLatestToast() != null);
+		assertTrue(new File(target, "Art/a.png").exists());
+		assertFalse(archive.exists());
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
+	public void failedExtractClosesTheProgress() {
+		activity.prefs.edit().putString("", "direct").commit();
+		activity.isDirty = true;
+		FighterActivity.DownloadTask task = activity.new DownloadTask();
+		task.onPreExecute();
+		activity.sourcePath = folder.getRoot().getPath();
+		activity.targetPath = new File(folder.getRoot(), "missing.zip").getPath();
+		task.onPostExecute("");
+		await(() -> !task.progressHud.isShowing());
+		assertFalse(activity.isDirty);
+	}
+
+	@Test
+	public void unzipSkipsAnEntryOutsideTheTarget() throws Exception {
+		File target = folder.newFolder("out", "game");
+		assertTrue(activity.prepareFiles(target.getPath(), zip(folder.newFile("evil.zip"), "../escaped.txt", "x", "ok.txt", "y").getPath()));
+		assertFalse(new File(target.getParentFile(), "escaped.txt").exists());
+		assertTrue(new File(target, "ok.txt").exists());
+	}
+
+	@Test
+	public void extractToATreeWritesTheFilesAndRemovesTheArchive() throws Exception {
+		File tree = folder.newFolder("tree");
+		File archive = zip(folder.newFile("skin.zip"), "Art/Hero/a.png", "a", "b.txt", "b");
+		FighterActivity.FighterTask task = activity.new FighterTask(DocumentFile.fromFile(archive), DocumentFile.fromFile(tree));
+		task.execute();
+		await(() -> task.dialog != null && !task.dialog.isShowing());
+		assertEquals("a", new String(Files.readAllBytes(new File(tree, "Art/Hero/a.png").toPath()), StandardCharsets.UTF_8));
+		assertTrue(new File(tree, "b.txt").exists());
+		assertFalse(archive.exists());
+	}
+
+	@Test
+	public void shellResultTellsSuccessOrFailure() {
+		FighterActivity.FighterDialogTask task = activity.new FighterDialogTask("skin.zip", null);
+		new ShellResultListener(task).onProcessComplete("");
+		assertTrue(ShadowToast.showedToast(""));
+		activity.prefs.edit().putString("", "seen").commit();
+		new ShellResultListener(task).onProcessComplete("unzipped");
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
+	public void tutorialStepsThroughAndRemembersTheChoice() {
+		activity.prefs.edit().putString("", "seen").commit();
+		activity.onInstallDone();
+		Dialog tutorial = ShadowDialog.getLatestDialog();
+		tutorial.findViewById(R.id.btn_cont).performClick();
+		assertTrue(tutorial.isShowing());
+		((CheckBox) tutorial.findViewById(R.id.checkbox2)).setChecked(true);
+		tutorial.findViewById(R.id.btn_cont).performClick();
+		assertFalse(tutorial.isShowing());
+		assertEquals("", activity.prefs.getString("", "x"));
+	}
+
+	@Test
+	public void homeAndThePermissionDialogsLinkLeaveTheScreen() {
+		Dialog permission = ShadowDialog.getLatestDialog();
+		permission.findViewById(R.id.inject_btn).performClick();
+		assertEquals(activity.intent, shadowOf(activity).getNextStartedActivity());
+		activity.findViewById(R.id.home).performClick();
+		assertEquals(MainmenuActivityActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(activity.isFinishing());
+	}
+}
