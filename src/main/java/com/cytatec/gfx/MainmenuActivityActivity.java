@@ -83,6 +83,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	private TextView recallEntry;
 	private TextView skinEntry;
 	private TextView supportEntry;
+	private TextView mageEntry;
 	private TextView fighterLatestEntry;
 	private TextView fighterOpenEntry;
 	private TextView fighterEntry;
@@ -190,6 +191,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry = findViewById(R.id.recall);
 		skinEntry = findViewById(R.id.skin);
 		supportEntry = findViewById(R.id.support);
+		mageEntry = findViewById(R.id.mage);
 		fighterLatestEntry = findViewById(R.id.fighter_latest);
 		fighterOpenEntry = findViewById(R.id.fighter_open);
 		fighterEntry = findViewById(R.id.fighter);
@@ -237,6 +239,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry.setOnClickListener(new RecallOpenClickListener(this));
 		skinEntry.setOnClickListener(new SkinOpenClickListener(this));
 		supportEntry.setOnClickListener(new OpenSupportClickListener(this));
+		mageEntry.setOnClickListener(new MageLaunchClickListener(this));
 		fighterLatestEntry.setOnClickListener(new ScheduleTimerClickListener(this));
 		fighterOpenEntry.setOnClickListener(new FighterOpenClickListener(this));
 		fighterEntry.setOnClickListener(new FighterClickListener(this));

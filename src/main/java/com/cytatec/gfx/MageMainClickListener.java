@@ -3,10 +3,10 @@ package com.cytatec.gfx;
 import android.view.View;
 
     /** Opens MainActivity. */
-    class MainMenuClickListener implements View.OnClickListener {
+    class MageMainClickListener implements View.OnClickListener {
         final MageActivity activity;
 
-        MainMenuClickListener(MageActivity activity) {
+        MageMainClickListener(MageActivity activity) {
             this.activity = activity;
         }
 
