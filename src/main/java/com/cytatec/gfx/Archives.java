@@ -1,9 +1,14 @@
 package com.cytatec.gfx;
 
+import android.app.Activity;
 import android.content.ContentResolver;
+import android.content.SharedPreferences;
+import android.net.Uri;
 import android.webkit.URLUtil;
 
 import androidx.documentfile.provider.DocumentFile;
+
+import com.shizuku.permission15.SourceCodeApplication_tools;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -13,6 +18,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -94,6 +100,65 @@ final class Archives {
 			}
 		}
 		return count;
+	}
+
+	/** what an install step reports, on the main thread */
+	interface Result {
+		void done(boolean done);
+	}
+
+	/** downloads the link and unpacks it, off the main thread, as the storage mode in the prefs says: into the
+	 * storage-access tree kept there, through the Shizuku shell, or into the folder */
+	static void install(Activity activity, SharedPreferences prefs, String folder, String url, Result result) {
+		String mode = prefs.getString(StringDecoder.decode(""), "");
+		Executors.newSingleThreadExecutor().execute(() -> {
+			boolean done = false;
+			if (mode.equals(StringDecoder.decode(""))) {
+				try {
+					DocumentFile tree = DocumentFile.fromTreeUri(activity, Uri.parse(prefs.getString(StringDecoder.decode(""), "")));
+					DocumentFile archive = tree.createFile(StringDecoder.decode(""), fileName(url));
+					done = download(url, activity.getContentResolver().openOutputStream(archive.getUri())).isEmpty()
+							&& extractToTree(activity.getContentResolver(), archive, tree);
+				} catch (Exception e) {
+					done = false;
+				}
+			} else {
+				String zip = folder.concat(fileName(url));
+				FileStore.ensureDirectory(folder);
+				String error;
+				try {
+					error = download(url, new FileOutputStream(zip));
+				} catch (IOException e) {
+					error = String.valueOf(e.getMessage());
+				}
+				if (error.isEmpty() && mode.equals(StringDecoder.decode(""))) {
+					new SourceCodeApplication_tools().executeCommand(StringDecoder.decode("").concat(zip),
+							output -> result.done(!output.isEmpty()), activity.getApplicationContext());
+					return;
+				}
+				done = error.isEmpty() && extractToFolder(folder, zip);
+			}
+			boolean installed = done;
+			activity.runOnUiThread(() -> result.done(installed));
+		});
+	}
+
+	/** unpacks the archive into the folder and deletes it */
+	static boolean extractToFolder(String folder, String zip) {
+		boolean done = unzip(folder, zip);
+		FileStore.deleteRecursively(zip);
+		return done;
+	}
+
+	/** unpacks the archive document into the tree and deletes it */
+	static boolean extractToTree(ContentResolver resolver, DocumentFile archive, DocumentFile tree) {
+		try {
+			unzipToTree(resolver, archive, tree);
+			archive.delete();
+			return true;
+		} catch (IOException | RuntimeException e) {
+			return false;
+		}
 	}
 
 	private static void copy(InputStream in, OutputStream out) throws IOException {

@@ -11,8 +11,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -24,7 +22,6 @@ import androidx.documentfile.provider.DocumentFile;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
-import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.shashank.sony.fancytoastlib.FancyToast;
@@ -247,45 +244,16 @@ public class AssasinActivity extends AppCompatActivity {
 	}
 
 	/** The catalogue's rows: a tap asks to install the item, a long tap keeps it. */
-	public class AssasinSolidDrawable extends BaseAdapter {
-		final ArrayList<HashMap<String, Object>> items;
-
+	public class AssasinSolidDrawable extends CatalogAdapter {
 		AssasinSolidDrawable(ArrayList<HashMap<String, Object>> items) {
-			this.items = items;
+			super(AssasinActivity.this, items);
 		}
 
 		@Override
-		public int getCount() {
-			return items.size();
-		}
-
-		@Override
-		public Object getItem(int position) {
-			return items.get(position);
-		}
-
-		@Override
-		public long getItemId(int position) {
-			return position;
-		}
-
-		private String value(int position) {
-			return String.valueOf(items.get(position).get(StringDecoder.decode("")));
-		}
-
-		@Override
-		public View getView(int position, View view, ViewGroup parent) {
-			if (view == null) {
-				view = getLayoutInflater().inflate(R.layout.recall_cus, null);
-			}
-			View row = view.findViewById(R.id.kk);
+		void bind(View row, String value, boolean first) {
 			row.setBackground(new AssasinStyleDrawable(AssasinActivity.this).boxStyle(24, 2, 0xFF000000, 0xFF212121));
-			((TextView) view.findViewById(R.id.recall_name_txt)).setText(value(position));
-			Glide.with(getApplicationContext()).load(value(position)).placeholder(R.drawable.tnnt).into((ImageView) view.findViewById(R.id.img_recal));
-			boolean first = position == 0;
-			row.setOnClickListener(new ChoiceClickListener(AssasinActivity.this, first, value(position), value(position), value(position), value(position)));
-			row.setOnLongClickListener(new TimestampLongClickListener(AssasinActivity.this, first, value(position), value(position), value(position), value(position)));
-			return view;
+			row.setOnClickListener(new ChoiceClickListener(AssasinActivity.this, first, value, value, value, value));
+			row.setOnLongClickListener(new TimestampLongClickListener(AssasinActivity.this, first, value, value, value, value));
 		}
 	}
 

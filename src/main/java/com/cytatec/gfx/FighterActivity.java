@@ -10,8 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -23,7 +21,6 @@ import androidx.documentfile.provider.DocumentFile;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
-import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.shashank.sony.fancytoastlib.FancyToast;
@@ -225,42 +222,16 @@ public class FighterActivity extends AppCompatActivity {
 	}
 
 	/** The catalogue's rows: a tap asks to install the item, a long tap keeps it. */
-	public class FighterAdapter extends BaseAdapter {
-		final ArrayList<HashMap<String, Object>> items;
-
+	public class FighterAdapter extends CatalogAdapter {
 		FighterAdapter(ArrayList<HashMap<String, Object>> items) {
-			this.items = items;
+			super(FighterActivity.this, items);
 		}
 
 		@Override
-		public int getCount() {
-			return items.size();
-		}
-
-		@Override
-		public Object getItem(int position) {
-			return items.get(position);
-		}
-
-		@Override
-		public long getItemId(int position) {
-			return position;
-		}
-
-		@Override
-		public View getView(int position, View view, ViewGroup parent) {
-			if (view == null) {
-				view = getLayoutInflater().inflate(R.layout.recall_cus, null);
-			}
-			String value = String.valueOf(items.get(position).get(StringDecoder.decode("")));
-			View row = view.findViewById(R.id.kk);
+		void bind(View row, String value, boolean first) {
 			row.setBackground(new StrokeFrameDrawable(FighterActivity.this).setOutlinedFrame(24, 2, 0xFF000000, 0xFF212121));
-			((TextView) view.findViewById(R.id.recall_name_txt)).setText(value);
-			Glide.with(getApplicationContext()).load(value).placeholder(R.drawable.tnnt).into((ImageView) view.findViewById(R.id.img_recal));
-			boolean first = position == 0;
 			row.setOnClickListener(new ItemSelectClickListener(FighterActivity.this, first, value, value, value, value));
 			row.setOnLongClickListener(new ItemSelectLongClickListener(FighterActivity.this, first, value, value, value, value));
-			return view;
 		}
 	}
 

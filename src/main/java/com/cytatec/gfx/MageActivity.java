@@ -3,12 +3,9 @@ package com.cytatec.gfx;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -16,21 +13,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.documentfile.provider.DocumentFile;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
-import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
-import com.shizuku.permission15.SourceCodeApplication_tools;
 import com.shashank.sony.fancytoastlib.FancyToast;
 
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
-import java.util.concurrent.Executors;
 
 import unnamed.StringDecoder;
 
@@ -104,71 +95,18 @@ public class MageActivity extends AppCompatActivity {
 		dialog.findViewById(R.id.open_btn).setOnClickListener(new MageDismissDialogClickListener(this, dialog));
 	}
 
-	/** downloads the item's archive and unpacks it, off the main thread, as the storage mode in the prefs says:
-	 * into the storage-access tree, through the Shizuku shell, or into the game's folder */
+	/** downloads the item's archive and unpacks it into the game's folder, as the storage mode in the prefs says */
 	public void proceedTo(String url) {
-		String mode = prefs.getString(StringDecoder.decode(""), "");
 		AlertDialog progress = Dialogs.show(this, R.layout.unzip_def);
-		Executors.newSingleThreadExecutor().execute(() -> {
-			if (mode.equals(StringDecoder.decode(""))) {
-				boolean done = false;
-				try {
-					DocumentFile tree = DocumentFile.fromTreeUri(this, Uri.parse(prefs.getString(StringDecoder.decode(""), "")));
-					DocumentFile archive = tree.createFile(StringDecoder.decode(""), Archives.fileName(url));
-					done = Archives.download(url, getContentResolver().openOutputStream(archive.getUri())).isEmpty()
-							&& extractToTree(archive, tree);
-				} catch (Exception e) {
-					done = false;
-				}
-				finished(progress, done);
-				return;
-			}
-			String folder = FileStore.getExternalStorageDir().concat(StringDecoder.decode(""));
-			String zip = folder.concat(Archives.fileName(url));
-			FileStore.ensureDirectory(folder);
-			String error;
-			try {
-				error = Archives.download(url, new FileOutputStream(zip));
-			} catch (IOException e) {
-				error = String.valueOf(e.getMessage());
-			}
-			if (!error.isEmpty()) {
-				finished(progress, false);
-			} else if (mode.equals(StringDecoder.decode(""))) {
-				new SourceCodeApplication_tools().executeCommand(StringDecoder.decode("").concat(zip),
-						output -> finished(progress, !output.isEmpty()), getApplicationContext());
-			} else {
-				finished(progress, extractToFolder(folder, zip));
-			}
-		});
-	}
-
-	/** unpacks the archive into the folder and deletes it */
-	boolean extractToFolder(String folder, String zip) {
-		boolean done = Archives.unzip(folder, zip);
-		FileStore.deleteRecursively(zip);
-		return done;
-	}
-
-	/** unpacks the archive document into the tree and deletes it */
-	boolean extractToTree(DocumentFile archive, DocumentFile tree) {
-		try {
-			Archives.unzipToTree(getContentResolver(), archive, tree);
-			archive.delete();
-			return true;
-		} catch (IOException | RuntimeException e) {
-			return false;
-		}
+		Archives.install(this, prefs, FileStore.getExternalStorageDir().concat(StringDecoder.decode("")), url, done -> finished(progress, done));
 	}
 
 	private void finished(AlertDialog progress, boolean done) {
-		runOnUiThread(() -> {
-			progress.dismiss();
-			FancyToast.makeText(this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
-			if (done) {
-				showTutorial();
-			}
-		});
+		progress.dismiss();
+		FancyToast.makeText(this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
+		if (done) {
+			showTutorial();
+		}
 	}
 
 	/** a held item joins the history */
@@ -198,42 +136,16 @@ public class MageActivity extends AppCompatActivity {
 	}
 
 	/** The catalogue's rows: a tap asks to install the item, a long tap keeps it in the history. */
-	public class EntryListAdapter extends BaseAdapter {
-		final ArrayList<HashMap<String, Object>> items;
-
+	public class EntryListAdapter extends CatalogAdapter {
 		EntryListAdapter(ArrayList<HashMap<String, Object>> items) {
-			this.items = items;
+			super(MageActivity.this, items);
 		}
 
 		@Override
-		public int getCount() {
-			return items.size();
-		}
-
-		@Override
-		public Object getItem(int position) {
-			return items.get(position);
-		}
-
-		@Override
-		public long getItemId(int position) {
-			return position;
-		}
-
-		@Override
-		public View getView(int position, View view, ViewGroup parent) {
-			if (view == null) {
-				view = getLayoutInflater().inflate(R.layout.recall_cus, null);
-			}
-			String value = String.valueOf(items.get(position).get(StringDecoder.decode("")));
-			View row = view.findViewById(R.id.kk);
+		void bind(View row, String value, boolean first) {
 			row.setBackground(new MageStyleDrawable(MageActivity.this).boxStyle(24, 2, 0xFF000000, 0xFF212121));
-			((TextView) view.findViewById(R.id.recall_name_txt)).setText(value);
-			Glide.with(getApplicationContext()).load(value).placeholder(R.drawable.tnnt).into((ImageView) view.findViewById(R.id.img_recal));
-			boolean first = position == 0;
 			row.setOnClickListener(new MageItemClickListener(MageActivity.this, first, value, value, value, value));
 			row.setOnLongClickListener(new MageItemLongClickListener(MageActivity.this, first, value, value, value, value));
-			return view;
 		}
 	}
 }

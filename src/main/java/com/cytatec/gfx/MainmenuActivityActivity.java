@@ -83,6 +83,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	private TextView recallEntry;
 	private TextView skinEntry;
 	private TextView supportEntry;
+	private TextView marksmanEntry;
 	private TextView mageEntry;
 	private TextView fighterLatestEntry;
 	private TextView fighterOpenEntry;
@@ -191,6 +192,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry = findViewById(R.id.recall);
 		skinEntry = findViewById(R.id.skin);
 		supportEntry = findViewById(R.id.support);
+		marksmanEntry = findViewById(R.id.marksman);
 		mageEntry = findViewById(R.id.mage);
 		fighterLatestEntry = findViewById(R.id.fighter_latest);
 		fighterOpenEntry = findViewById(R.id.fighter_open);
@@ -239,6 +241,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry.setOnClickListener(new RecallOpenClickListener(this));
 		skinEntry.setOnClickListener(new SkinOpenClickListener(this));
 		supportEntry.setOnClickListener(new OpenSupportClickListener(this));
+		marksmanEntry.setOnClickListener(new OpenMarksmanClickListener(this));
 		mageEntry.setOnClickListener(new MageLaunchClickListener(this));
 		fighterLatestEntry.setOnClickListener(new ScheduleTimerClickListener(this));
 		fighterOpenEntry.setOnClickListener(new FighterOpenClickListener(this));

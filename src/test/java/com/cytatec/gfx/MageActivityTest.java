@@ -96,18 +96,18 @@ public class MageActivityTest {
 	public void extractToAFolderUnpacksOnlyInsideItAndRemovesTheArchive() throws Exception {
 		File target = folder.newFolder("out", "game");
 		File archive = zip(folder.newFile("skin.zip"), "Art/a.png", "a", "../escaped.txt", "x");
-		assertTrue(activity.extractToFolder(target.getPath(), archive.getPath()));
+		assertTrue(Archives.extractToFolder(target.getPath(), archive.getPath()));
 		assertTrue(new File(target, "Art/a.png").exists());
 		assertFalse(new File(target.getParentFile(), "escaped.txt").exists());
 		assertFalse(archive.exists());
-		assertFalse(activity.extractToFolder(target.getPath(), archive.getPath()));
+		assertFalse(Archives.extractToFolder(target.getPath(), archive.getPath()));
 	}
 
 	@Test
 	public void extractToATreeWritesTheFilesAndRemovesTheArchive() throws Exception {
 		File tree = folder.newFolder("tree");
 		File archive = zip(folder.newFile("skin.zip"), "Art/Hero/a.png", "a", "b.txt", "b");
-		assertTrue(activity.extractToTree(DocumentFile.fromFile(archive), DocumentFile.fromFile(tree)));
+		assertTrue(Archives.extractToTree(activity.getContentResolver(), DocumentFile.fromFile(archive), DocumentFile.fromFile(tree)));
 		assertEquals("a", new String(Files.readAllBytes(new File(tree, "Art/Hero/a.png").toPath()), StandardCharsets.UTF_8));
 		assertTrue(new File(tree, "b.txt").exists());
 		assertFalse(archive.exists());

@@ -3,10 +3,10 @@ package com.cytatec.gfx;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
-class AppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
+class MarksmanAppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
     final MarksmanActivity activity;
 
-    AppLovinInitListener(MarksmanActivity activity) {
+    MarksmanAppLovinInitListener(MarksmanActivity activity) {
         this.activity = activity;
     }
 

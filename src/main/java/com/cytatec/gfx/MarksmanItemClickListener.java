@@ -2,7 +2,7 @@ package com.cytatec.gfx;
 
 import android.view.View;
 
-class ItemClickListener implements View.OnClickListener {
+class MarksmanItemClickListener implements View.OnClickListener {
     final MarksmanActivity activity;
     private final String name;
     private final String source;
@@ -10,7 +10,7 @@ class ItemClickListener implements View.OnClickListener {
     private final String cacheDir;
     private final String cacheKey;
 
-    ItemClickListener(MarksmanActivity activity, boolean z, String str, String str2, String str3, String str4) {
+    MarksmanItemClickListener(MarksmanActivity activity, boolean z, String str, String str2, String str3, String str4) {
         this.activity = activity;
         this.isCloudItem = z;
         this.name = str;

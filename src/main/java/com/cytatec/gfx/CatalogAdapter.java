@@ -1,0 +1,57 @@
+package com.cytatec.gfx;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+/** The rows that the catalogue screens share: the item's name and its image (a placeholder while it loads);
+ * each screen styles the row and hands it its own tap and long-tap handlers. */
+abstract class CatalogAdapter extends BaseAdapter {
+	final Activity activity;
+	final ArrayList<HashMap<String, Object>> items;
+
+	CatalogAdapter(Activity activity, ArrayList<HashMap<String, Object>> items) {
+		this.activity = activity;
+		this.items = items;
+	}
+
+	/** styles the row and sets its handlers; the first row's item is taken as it is */
+	abstract void bind(View row, String value, boolean first);
+
+	@Override
+	public int getCount() {
+		return items.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return items.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View view, ViewGroup parent) {
+		if (view == null) {
+			view = activity.getLayoutInflater().inflate(R.layout.recall_cus, null);
+		}
+		String value = String.valueOf(items.get(position).get(StringDecoder.decode("")));
+		((TextView) view.findViewById(R.id.recall_name_txt)).setText(value);
+		Glide.with(activity.getApplicationContext()).load(value).placeholder(R.drawable.tnnt).into((ImageView) view.findViewById(R.id.img_recal));
+		bind(view.findViewById(R.id.kk), value, position == 0);
+		return view;
+	}
+}
