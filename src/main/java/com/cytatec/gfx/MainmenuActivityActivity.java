@@ -83,6 +83,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	private TextView recallEntry;
 	private TextView skinEntry;
 	private TextView supportEntry;
+	private TextView tankEntry;
 	private TextView marksmanEntry;
 	private TextView mageEntry;
 	private TextView fighterLatestEntry;
@@ -192,6 +193,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry = findViewById(R.id.recall);
 		skinEntry = findViewById(R.id.skin);
 		supportEntry = findViewById(R.id.support);
+		tankEntry = findViewById(R.id.tank);
 		marksmanEntry = findViewById(R.id.marksman);
 		mageEntry = findViewById(R.id.mage);
 		fighterLatestEntry = findViewById(R.id.fighter_latest);
@@ -241,6 +243,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry.setOnClickListener(new RecallOpenClickListener(this));
 		skinEntry.setOnClickListener(new SkinOpenClickListener(this));
 		supportEntry.setOnClickListener(new OpenSupportClickListener(this));
+		tankEntry.setOnClickListener(new OpenTankClickListener(this));
 		marksmanEntry.setOnClickListener(new OpenMarksmanClickListener(this));
 		mageEntry.setOnClickListener(new MageLaunchClickListener(this));
 		fighterLatestEntry.setOnClickListener(new ScheduleTimerClickListener(this));

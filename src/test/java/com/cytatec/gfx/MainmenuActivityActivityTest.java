@@ -121,6 +121,7 @@ public class MainmenuActivityActivityTest {
 	@Test
 	public void entriesOpenTheirScreens() {
 		assertEquals(LoadingScreenActivity.class.getName(), opened(R.id.loading));
+		assertEquals(TankActivity.class.getName(), opened(R.id.tank));
 		assertEquals(MarksmanActivity.class.getName(), opened(R.id.marksman));
 		assertEquals(MageActivity.class.getName(), opened(R.id.mage));
 		assertEquals(FighterActivity.class.getName(), opened(R.id.fighter_latest));
