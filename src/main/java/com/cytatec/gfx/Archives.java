@@ -2,6 +2,7 @@ package com.cytatec.gfx;
 
 import android.app.Activity;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.webkit.URLUtil;
@@ -47,6 +48,17 @@ final class Archives {
 			return "";
 		} catch (Exception e) {
 			return String.valueOf(e.getMessage());
+		}
+	}
+
+	/** downloads the link into a new document in the tree; the document, or null when that failed */
+	static DocumentFile downloadToTree(Context context, String treeUri, String url) {
+		try {
+			DocumentFile tree = DocumentFile.fromTreeUri(context, Uri.parse(treeUri));
+			DocumentFile file = tree.createFile(StringDecoder.decode(""), fileName(url));
+			return download(url, context.getContentResolver().openOutputStream(file.getUri())).isEmpty() ? file : null;
+		} catch (Exception e) {
+			return null;
 		}
 	}
 
@@ -114,14 +126,8 @@ final class Archives {
 		Executors.newSingleThreadExecutor().execute(() -> {
 			boolean done = false;
 			if (mode.equals(StringDecoder.decode(""))) {
-				try {
-					DocumentFile tree = DocumentFile.fromTreeUri(activity, Uri.parse(prefs.getString(StringDecoder.decode(""), "")));
-					DocumentFile archive = tree.createFile(StringDecoder.decode(""), fileName(url));
-					done = download(url, activity.getContentResolver().openOutputStream(archive.getUri())).isEmpty()
-							&& extractToTree(activity.getContentResolver(), archive, tree);
-				} catch (Exception e) {
-					done = false;
-				}
+				DocumentFile archive = downloadToTree(activity, prefs.getString(StringDecoder.decode(""), ""), url);
+				done = archive != null && extractToTree(activity.getContentResolver(), archive, archive.getParentFile());
 			} else {
 				String zip = folder.concat(fileName(url));
 				FileStore.ensureDirectory(folder);

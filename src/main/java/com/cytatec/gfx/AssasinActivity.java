@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -29,7 +28,6 @@ import com.shizuku.permission15.SourceCodeApplication_tools;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -250,10 +248,10 @@ public class AssasinActivity extends AppCompatActivity {
 		}
 
 		@Override
-		void bind(View row, String value, boolean first) {
+		void bind(View row, int position, String value) {
 			row.setBackground(new AssasinStyleDrawable(AssasinActivity.this).boxStyle(24, 2, 0xFF000000, 0xFF212121));
-			row.setOnClickListener(new ChoiceClickListener(AssasinActivity.this, first, value, value, value, value));
-			row.setOnLongClickListener(new TimestampLongClickListener(AssasinActivity.this, first, value, value, value, value));
+			row.setOnClickListener(new ChoiceClickListener(AssasinActivity.this, position == 0, value, value, value, value));
+			row.setOnLongClickListener(new TimestampLongClickListener(AssasinActivity.this, position == 0, value, value, value, value));
 		}
 	}
 
@@ -284,6 +282,7 @@ public class AssasinActivity extends AppCompatActivity {
 
 		@Override
 		protected void onPostExecute(String error) {
+			progressHud.dismiss();
 			if (settingsPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
 				shellTool.executeCommand(StringDecoder.decode("").concat(fileName), new AssasinProcessListener(this), getApplicationContext());
 			} else {
@@ -295,19 +294,9 @@ public class AssasinActivity extends AppCompatActivity {
 
 	/** Downloads the archive into the storage-access tree kept in the prefs, then unpacks it there. */
 	class ScopedExtractTask extends AsyncTask<String, Integer, DocumentFile> {
-		private DocumentFile tree;
-
 		@Override
 		protected DocumentFile doInBackground(String... urls) {
-			try {
-				tree = DocumentFile.fromTreeUri(AssasinActivity.this, Uri.parse(settingsPrefs.getString(StringDecoder.decode(""), "")));
-				DocumentFile file = tree.createFile(StringDecoder.decode(""), Archives.fileName(urls[0]));
-				OutputStream out = getContentResolver().openOutputStream(file.getUri());
-				Archives.download(urls[0], out);
-				return file;
-			} catch (Exception e) {
-				return null;
-			}
+			return Archives.downloadToTree(AssasinActivity.this, settingsPrefs.getString(StringDecoder.decode(""), ""), urls[0]);
 		}
 
 		@Override
@@ -315,7 +304,7 @@ public class AssasinActivity extends AppCompatActivity {
 			if (archive == null) {
 				FancyToast.makeText(AssasinActivity.this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
 			} else {
-				new ZipExtractTask(archive, tree).execute();
+				new ZipExtractTask(archive, archive.getParentFile()).execute();
 			}
 		}
 	}

@@ -25,8 +25,8 @@ abstract class CatalogAdapter extends BaseAdapter {
 		this.items = items;
 	}
 
-	/** styles the row and sets its handlers; the first row's item is taken as it is */
-	abstract void bind(View row, String value, boolean first);
+	/** styles the row at the position and sets its handlers */
+	abstract void bind(View row, int position, String value);
 
 	@Override
 	public int getCount() {
@@ -51,7 +51,7 @@ abstract class CatalogAdapter extends BaseAdapter {
 		String value = String.valueOf(items.get(position).get(StringDecoder.decode("")));
 		((TextView) view.findViewById(R.id.recall_name_txt)).setText(value);
 		Glide.with(activity.getApplicationContext()).load(value).placeholder(R.drawable.tnnt).into((ImageView) view.findViewById(R.id.img_recal));
-		bind(view.findViewById(R.id.kk), value, position == 0);
+		bind(view.findViewById(R.id.kk), position, value);
 		return view;
 	}
 }

@@ -3,7 +3,6 @@ package com.cytatec.gfx;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -228,10 +227,10 @@ public class FighterActivity extends AppCompatActivity {
 		}
 
 		@Override
-		void bind(View row, String value, boolean first) {
+		void bind(View row, int position, String value) {
 			row.setBackground(new StrokeFrameDrawable(FighterActivity.this).setOutlinedFrame(24, 2, 0xFF000000, 0xFF212121));
-			row.setOnClickListener(new ItemSelectClickListener(FighterActivity.this, first, value, value, value, value));
-			row.setOnLongClickListener(new ItemSelectLongClickListener(FighterActivity.this, first, value, value, value, value));
+			row.setOnClickListener(new ItemSelectClickListener(FighterActivity.this, position == 0, value, value, value, value));
+			row.setOnLongClickListener(new ItemSelectLongClickListener(FighterActivity.this, position == 0, value, value, value, value));
 		}
 	}
 
@@ -261,6 +260,7 @@ public class FighterActivity extends AppCompatActivity {
 
 		@Override
 		protected void onPostExecute(String error) {
+			progressHud.dismiss();
 			new FighterDialogTask(fileName, progressHud).start();
 		}
 	}
@@ -288,18 +288,9 @@ public class FighterActivity extends AppCompatActivity {
 
 	/** Downloads the archive into the storage-access tree kept in the prefs; its FighterTask unpacks it there. */
 	class ArchiveTask extends AsyncTask<String, Integer, DocumentFile> {
-		private DocumentFile tree;
-
 		@Override
 		protected DocumentFile doInBackground(String... urls) {
-			try {
-				tree = DocumentFile.fromTreeUri(FighterActivity.this, Uri.parse(prefs.getString(StringDecoder.decode(""), "")));
-				DocumentFile file = tree.createFile(StringDecoder.decode(""), Archives.fileName(urls[0]));
-				Archives.download(urls[0], getContentResolver().openOutputStream(file.getUri()));
-				return file;
-			} catch (Exception e) {
-				return null;
-			}
+			return Archives.downloadToTree(FighterActivity.this, prefs.getString(StringDecoder.decode(""), ""), urls[0]);
 		}
 
 		@Override
@@ -307,7 +298,7 @@ public class FighterActivity extends AppCompatActivity {
 			if (archive == null) {
 				FancyToast.makeText(FighterActivity.this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
 			} else {
-				new FighterTask(archive, tree).execute();
+				new FighterTask(archive, archive.getParentFile()).execute();
 			}
 		}
 	}

@@ -142,10 +142,10 @@ public class MageActivity extends AppCompatActivity {
 		}
 
 		@Override
-		void bind(View row, String value, boolean first) {
+		void bind(View row, int position, String value) {
 			row.setBackground(new MageStyleDrawable(MageActivity.this).boxStyle(24, 2, 0xFF000000, 0xFF212121));
-			row.setOnClickListener(new MageItemClickListener(MageActivity.this, first, value, value, value, value));
-			row.setOnLongClickListener(new MageItemLongClickListener(MageActivity.this, first, value, value, value, value));
+			row.setOnClickListener(new MageItemClickListener(MageActivity.this, position == 0, value, value, value, value));
+			row.setOnLongClickListener(new MageItemLongClickListener(MageActivity.this, position == 0, value, value, value, value));
 		}
 	}
 }

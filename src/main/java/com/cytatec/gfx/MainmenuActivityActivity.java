@@ -83,6 +83,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	private TextView recallEntry;
 	private TextView skinEntry;
 	private TextView supportEntry;
+	private TextView favoritesEntry;
 	private TextView tankEntry;
 	private TextView marksmanEntry;
 	private TextView mageEntry;
@@ -193,6 +194,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry = findViewById(R.id.recall);
 		skinEntry = findViewById(R.id.skin);
 		supportEntry = findViewById(R.id.support);
+		favoritesEntry = findViewById(R.id.favorites);
 		tankEntry = findViewById(R.id.tank);
 		marksmanEntry = findViewById(R.id.marksman);
 		mageEntry = findViewById(R.id.mage);
@@ -243,6 +245,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry.setOnClickListener(new RecallOpenClickListener(this));
 		skinEntry.setOnClickListener(new SkinOpenClickListener(this));
 		supportEntry.setOnClickListener(new OpenSupportClickListener(this));
+		favoritesEntry.setOnClickListener(new FavoritesClickListener(this));
 		tankEntry.setOnClickListener(new OpenTankClickListener(this));
 		marksmanEntry.setOnClickListener(new OpenMarksmanClickListener(this));
 		mageEntry.setOnClickListener(new MageLaunchClickListener(this));

@@ -179,10 +179,10 @@ public class MarksmanActivity extends AppCompatActivity {
 		}
 
 		@Override
-		void bind(View row, String value, boolean first) {
+		void bind(View row, int position, String value) {
 			row.setBackground(new StrokedRoundDrawable(MarksmanActivity.this).roundedStroke(24, 2, 0xFF000000, 0xFF212121));
-			row.setOnClickListener(new MarksmanItemClickListener(MarksmanActivity.this, first, value, value, value, value));
-			row.setOnLongClickListener(new ItemLongClickListener(MarksmanActivity.this, first, value, value, value, value));
+			row.setOnClickListener(new MarksmanItemClickListener(MarksmanActivity.this, position == 0, value, value, value, value));
+			row.setOnLongClickListener(new ItemLongClickListener(MarksmanActivity.this, position == 0, value, value, value, value));
 		}
 	}
 }

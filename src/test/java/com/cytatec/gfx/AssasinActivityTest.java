@@ -107,8 +107,8 @@ public class AssasinActivityTest {
 		activity.lastOutputPath = folder.getRoot().getPath();
 		activity.extractPath = new File(folder.getRoot(), "missing.zip").getPath();
 		task.onPostExecute("");
-		await(() -> !task.progressHud.isShowing());
-		assertFalse(activity.shouldRestart);
+		await(() -> !activity.shouldRestart && ShadowToast.getLatestToast() != null);
+		assertFalse(task.progressHud.isShowing());
 	}
 
 	@Test

@@ -107,8 +107,8 @@ public class FighterActivityTest {
 		activity.sourcePath = folder.getRoot().getPath();
 		activity.targetPath = new File(folder.getRoot(), "missing.zip").getPath();
 		task.onPostExecute("");
-		await(() -> !task.progressHud.isShowing());
-		assertFalse(activity.isDirty);
+		await(() -> !activity.isDirty && ShadowToast.getLatestToast() != null);
+		assertFalse(task.progressHud.isShowing());
 	}
 
 	@Test

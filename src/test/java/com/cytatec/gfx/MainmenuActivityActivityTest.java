@@ -135,6 +135,9 @@ public class MainmenuActivityActivityTest {
 		assertEquals(SupportActivity.class.getName(), opened(R.id.support));
 		assertEquals(SupportActivity.class.getName(), opened(R.id.support_open));
 		assertEquals(SupportActivity.class.getName(), opened(R.id.support_replay));
+		click(R.id.favorites);
+		settle(400);
+		assertEquals(FavoritesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
