@@ -83,6 +83,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	private TextView recallEntry;
 	private TextView skinEntry;
 	private TextView supportEntry;
+	private TextView trailEntry;
 	private TextView favoritesEntry;
 	private TextView tankEntry;
 	private TextView marksmanEntry;
@@ -194,6 +195,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry = findViewById(R.id.recall);
 		skinEntry = findViewById(R.id.skin);
 		supportEntry = findViewById(R.id.support);
+		trailEntry = findViewById(R.id.trail);
 		favoritesEntry = findViewById(R.id.favorites);
 		tankEntry = findViewById(R.id.tank);
 		marksmanEntry = findViewById(R.id.marksman);
@@ -245,6 +247,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry.setOnClickListener(new RecallOpenClickListener(this));
 		skinEntry.setOnClickListener(new SkinOpenClickListener(this));
 		supportEntry.setOnClickListener(new OpenSupportClickListener(this));
+		trailEntry.setOnClickListener(new TrailOpenClickListener(this));
 		favoritesEntry.setOnClickListener(new FavoritesClickListener(this));
 		tankEntry.setOnClickListener(new OpenTankClickListener(this));
 		marksmanEntry.setOnClickListener(new OpenMarksmanClickListener(this));
