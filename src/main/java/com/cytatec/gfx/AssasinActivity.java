@@ -22,12 +22,9 @@ import androidx.documentfile.provider.DocumentFile;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.google.gson.Gson;
-import com.kaopiz.kprogresshud.KProgressHUD;
 import com.shashank.sony.fancytoastlib.FancyToast;
 import com.shizuku.permission15.SourceCodeApplication_tools;
 
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -256,33 +253,22 @@ public class AssasinActivity extends AppCompatActivity {
 	}
 
 	/** Downloads the archive to a file path, then unpacks it off the main thread or through the Shizuku shell. */
-	class FileDownloadTask extends AsyncTask<String, Integer, String> {
+	class FileDownloadTask extends FileDownloadStep {
 		final AssasinActivity activity = AssasinActivity.this;
-		KProgressHUD progressHud;
-		String fileName = "";
 
-		@Override
-		protected void onPreExecute() {
-			progressHud = KProgressHUD.create(activity).setStyle(KProgressHUD.Style.BAR_DETERMINATE).setLabel(StringDecoder.decode("")).setMaxProgress(100);
-			progressHud.show();
+		FileDownloadTask() {
+			super(AssasinActivity.this);
 		}
 
 		@Override
-		protected String doInBackground(String... urls) {
-			fileName = Archives.fileName(urls[0]);
+		String target(String fileName) {
 			lastOutputPath = FileStore.getExternalStorageDir().concat(StringDecoder.decode(""));
-			extractPath = lastOutputPath.concat(fileName);
 			FileStore.ensureDirectory(lastOutputPath);
-			try {
-				return Archives.download(urls[0], new FileOutputStream(extractPath));
-			} catch (IOException e) {
-				return e.getMessage();
-			}
+			return extractPath = lastOutputPath.concat(fileName);
 		}
 
 		@Override
-		protected void onPostExecute(String error) {
-			progressHud.dismiss();
+		void unpack() {
 			if (settingsPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
 				shellTool.executeCommand(StringDecoder.decode("").concat(fileName), new AssasinProcessListener(this), getApplicationContext());
 			} else {
@@ -310,43 +296,20 @@ public class AssasinActivity extends AppCompatActivity {
 	}
 
 	/** Unpacks an archive document into a storage-access tree. */
-	class ZipExtractTask extends AsyncTask<Void, Integer, Integer> {
-		final DocumentFile archive;
-		final DocumentFile root;
-		AlertDialog dialog;
-
+	class ZipExtractTask extends TreeExtractTask {
 		ZipExtractTask(DocumentFile archive, DocumentFile root) {
-			this.archive = archive;
-			this.root = root;
+			super(AssasinActivity.this, archive, root);
 		}
 
 		@Override
-		protected void onPreExecute() {
-			dialog = Dialogs.show(AssasinActivity.this, R.layout.dialoger);
+		Runnable failure(boolean io) {
+			return io ? new AssasinEmptyTaskA(this) : new AssasinEmptyTaskB(this);
 		}
 
 		@Override
-		protected Integer doInBackground(Void... none) {
-			try {
-				return Archives.unzipToTree(getContentResolver(), archive, root);
-			} catch (IOException e) {
-				runOnUiThread(new AssasinEmptyTaskA(this));
-			} catch (RuntimeException e) {
-				runOnUiThread(new AssasinEmptyTaskB(this));
-			}
-			return -1;
-		}
-
-		@Override
-		protected void onPostExecute(Integer entries) {
-			dialog.dismiss();
-			if (entries >= 0) {
-				archive.delete();
-				recordDownload();
-				showTutorial();
-			} else {
-				FancyToast.makeText(AssasinActivity.this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
-			}
+		void installed() {
+			recordDownload();
+			showTutorial();
 		}
 	}
 

@@ -24,8 +24,6 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.shashank.sony.fancytoastlib.FancyToast;
 import com.shizuku.permission15.SourceCodeApplication_tools;
 
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -173,32 +171,20 @@ public class FavoritesActivity extends AppCompatActivity {
 	}
 
 	/** Downloads the archive to a file path; its ImportTask unpacks it. */
-	class FileDownloadTask extends AsyncTask<String, Integer, String> {
-		KProgressHUD progressHud;
-		String fileName = "";
-
-		@Override
-		protected void onPreExecute() {
-			progressHud = KProgressHUD.create(FavoritesActivity.this).setStyle(KProgressHUD.Style.BAR_DETERMINATE).setLabel(StringDecoder.decode("")).setMaxProgress(100);
-			progressHud.show();
+	class FileDownloadTask extends FileDownloadStep {
+		FileDownloadTask() {
+			super(FavoritesActivity.this);
 		}
 
 		@Override
-		protected String doInBackground(String... urls) {
-			fileName = Archives.fileName(urls[0]);
+		String target(String fileName) {
 			cacheDirectory = FileStore.getExternalStorageDir().concat(StringDecoder.decode(""));
-			destinationPath = cacheDirectory.concat(fileName);
 			FileStore.ensureDirectory(cacheDirectory);
-			try {
-				return Archives.download(urls[0], new FileOutputStream(destinationPath));
-			} catch (IOException e) {
-				return e.getMessage();
-			}
+			return destinationPath = cacheDirectory.concat(fileName);
 		}
 
 		@Override
-		protected void onPostExecute(String error) {
-			progressHud.dismiss();
+		void unpack() {
 			new ImportTask(fileName, progressHud).start();
 		}
 	}
@@ -242,45 +228,21 @@ public class FavoritesActivity extends AppCompatActivity {
 	}
 
 	/** Unpacks an archive document into a storage-access tree. */
-	class ExtractTask extends AsyncTask<Void, Integer, Integer> {
-		final DocumentFile archive;
-		final DocumentFile root;
-		AlertDialog dialog;
-
+	class ExtractTask extends TreeExtractTask {
 		ExtractTask(DocumentFile archive, DocumentFile root) {
-			this.archive = archive;
-			this.root = root;
+			super(FavoritesActivity.this, archive, root);
 		}
 
 		@Override
-		protected void onPreExecute() {
-			dialog = Dialogs.show(FavoritesActivity.this, R.layout.dialoger);
+		Runnable failure(boolean io) {
+			return io ? new FavoritesEmptyTaskA(this) : new FavoritesEmptyTaskB(this);
 		}
 
 		@Override
-		protected Integer doInBackground(Void... none) {
-			try {
-				return Archives.unzipToTree(getContentResolver(), archive, root);
-			} catch (IOException e) {
-				runOnUiThread(new FavoritesEmptyTaskA(this));
-				return -1;
-			} catch (RuntimeException e) {
-				runOnUiThread(new FavoritesEmptyTaskB(this));
-				return -1;
-			}
-		}
-
-		@Override
-		protected void onPostExecute(Integer entries) {
-			dialog.dismiss();
-			if (entries >= 0) {
-				archive.delete();
-				saveHistory();
-				FancyToast.makeText(FavoritesActivity.this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
-				showTutorialDialog();
-			} else {
-				FancyToast.makeText(FavoritesActivity.this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
-			}
+		void installed() {
+			saveHistory();
+			FancyToast.makeText(FavoritesActivity.this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
+			showTutorialDialog();
 		}
 	}
 }

@@ -25,7 +25,6 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.shashank.sony.fancytoastlib.FancyToast;
 import com.shizuku.permission15.SourceCodeApplication_tools;
 
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -235,32 +234,20 @@ public class FighterActivity extends AppCompatActivity {
 	}
 
 	/** Downloads the archive to a file path; its FighterDialogTask unpacks it. */
-	class DownloadTask extends AsyncTask<String, Integer, String> {
-		KProgressHUD progressHud;
-		String fileName = "";
-
-		@Override
-		protected void onPreExecute() {
-			progressHud = KProgressHUD.create(FighterActivity.this).setStyle(KProgressHUD.Style.BAR_DETERMINATE).setLabel(StringDecoder.decode("")).setMaxProgress(100);
-			progressHud.show();
+	class DownloadTask extends FileDownloadStep {
+		DownloadTask() {
+			super(FighterActivity.this);
 		}
 
 		@Override
-		protected String doInBackground(String... urls) {
-			fileName = Archives.fileName(urls[0]);
+		String target(String fileName) {
 			sourcePath = FileStore.getExternalStorageDir().concat(StringDecoder.decode(""));
-			targetPath = sourcePath.concat(fileName);
 			FileStore.ensureDirectory(sourcePath);
-			try {
-				return Archives.download(urls[0], new FileOutputStream(targetPath));
-			} catch (IOException e) {
-				return e.getMessage();
-			}
+			return targetPath = sourcePath.concat(fileName);
 		}
 
 		@Override
-		protected void onPostExecute(String error) {
-			progressHud.dismiss();
+		void unpack() {
 			new FighterDialogTask(fileName, progressHud).start();
 		}
 	}

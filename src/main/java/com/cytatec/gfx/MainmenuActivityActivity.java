@@ -83,6 +83,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	private TextView recallEntry;
 	private TextView skinEntry;
 	private TextView supportEntry;
+	private TextView emoteEntry;
 	private TextView trailEntry;
 	private TextView favoritesEntry;
 	private TextView tankEntry;
@@ -195,6 +196,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry = findViewById(R.id.recall);
 		skinEntry = findViewById(R.id.skin);
 		supportEntry = findViewById(R.id.support);
+		emoteEntry = findViewById(R.id.emote);
 		trailEntry = findViewById(R.id.trail);
 		favoritesEntry = findViewById(R.id.favorites);
 		tankEntry = findViewById(R.id.tank);
@@ -247,6 +249,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry.setOnClickListener(new RecallOpenClickListener(this));
 		skinEntry.setOnClickListener(new SkinOpenClickListener(this));
 		supportEntry.setOnClickListener(new OpenSupportClickListener(this));
+		emoteEntry.setOnClickListener(new EmoteOpenClickListener(this));
 		trailEntry.setOnClickListener(new TrailOpenClickListener(this));
 		favoritesEntry.setOnClickListener(new FavoritesClickListener(this));
 		tankEntry.setOnClickListener(new OpenTankClickListener(this));

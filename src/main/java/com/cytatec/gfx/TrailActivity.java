@@ -18,12 +18,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.documentfile.provider.DocumentFile;
 
 import com.google.gson.Gson;
-import com.kaopiz.kprogresshud.KProgressHUD;
 import com.shashank.sony.fancytoastlib.FancyToast;
 import com.shizuku.permission15.SourceCodeApplication_tools;
 
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -137,34 +134,23 @@ public class TrailActivity extends AppCompatActivity {
 	}
 
 	/** Downloads the archive to a file path, then unpacks it off the main thread or through the Shizuku shell. */
-	class FileDownloadTask extends AsyncTask<String, Integer, String> {
+	class FileDownloadTask extends FileDownloadStep {
 		final TrailActivity activity = TrailActivity.this;
 		final TrailActivity outerActivity = TrailActivity.this;
-		KProgressHUD progressHud;
-		String fileName = "";
 
-		@Override
-		protected void onPreExecute() {
-			progressHud = KProgressHUD.create(activity).setStyle(KProgressHUD.Style.BAR_DETERMINATE).setLabel(StringDecoder.decode("")).setMaxProgress(100);
-			progressHud.show();
+		FileDownloadTask() {
+			super(TrailActivity.this);
 		}
 
 		@Override
-		protected String doInBackground(String... urls) {
-			fileName = Archives.fileName(urls[0]);
+		String target(String fileName) {
 			cacheDirPath = FileStore.getExternalStorageDir().concat(StringDecoder.decode(""));
-			targetFilePath = cacheDirPath.concat(fileName);
 			FileStore.ensureDirectory(cacheDirPath);
-			try {
-				return Archives.download(urls[0], new FileOutputStream(targetFilePath));
-			} catch (IOException e) {
-				return e.getMessage();
-			}
+			return targetFilePath = cacheDirPath.concat(fileName);
 		}
 
 		@Override
-		protected void onPostExecute(String error) {
-			progressHud.dismiss();
+		void unpack() {
 			if (trialPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
 				shellTool.executeCommand(StringDecoder.decode("").concat(fileName), new TrailProcessListener(this), getApplicationContext());
 			} else {
@@ -192,45 +178,21 @@ public class TrailActivity extends AppCompatActivity {
 	}
 
 	/** Unpacks an archive document into a storage-access tree. */
-	class ZipExtractTask extends AsyncTask<Void, Integer, Integer> {
-		final DocumentFile archive;
-		final DocumentFile root;
-		AlertDialog dialog;
-
+	class ZipExtractTask extends TreeExtractTask {
 		ZipExtractTask(DocumentFile archive, DocumentFile root) {
-			this.archive = archive;
-			this.root = root;
+			super(TrailActivity.this, archive, root);
 		}
 
 		@Override
-		protected void onPreExecute() {
-			dialog = Dialogs.show(TrailActivity.this, R.layout.dialoger);
+		Runnable failure(boolean io) {
+			return io ? new NoOpRunnableA(this) : new NoOpRunnableB(this);
 		}
 
 		@Override
-		protected Integer doInBackground(Void... none) {
-			try {
-				return Archives.unzipToTree(getContentResolver(), archive, root);
-			} catch (IOException e) {
-				runOnUiThread(new NoOpRunnableA(this));
-				return -1;
-			} catch (RuntimeException e) {
-				runOnUiThread(new NoOpRunnableB(this));
-				return -1;
-			}
-		}
-
-		@Override
-		protected void onPostExecute(Integer entries) {
-			dialog.dismiss();
-			if (entries >= 0) {
-				archive.delete();
-				saveRecord();
-				FancyToast.makeText(TrailActivity.this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
-				showTutorial();
-			} else {
-				FancyToast.makeText(TrailActivity.this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
-			}
+		void installed() {
+			saveRecord();
+			FancyToast.makeText(TrailActivity.this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
+			showTutorial();
 		}
 	}
 }
