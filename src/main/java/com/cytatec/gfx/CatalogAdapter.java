@@ -28,6 +28,17 @@ abstract class CatalogAdapter extends BaseAdapter {
 	/** styles the row at the position and sets its handlers */
 	abstract void bind(View row, int position, String value);
 
+	/** an item's name with each word's first letter raised: "hello big world" → "Hello Big World" */
+	static String titleCase(String text) {
+		StringBuilder out = new StringBuilder(text.length());
+		boolean wordStart = true;
+		for (char c : text.toCharArray()) {
+			out.append(wordStart ? Character.toUpperCase(c) : c);
+			wordStart = Character.isWhitespace(c);
+		}
+		return out.toString();
+	}
+
 	@Override
 	public int getCount() {
 		return items.size();

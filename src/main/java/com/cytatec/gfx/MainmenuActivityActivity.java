@@ -83,6 +83,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	private TextView recallEntry;
 	private TextView skinEntry;
 	private TextView supportEntry;
+	private TextView mapEntry;
 	private TextView emoteEntry;
 	private TextView trailEntry;
 	private TextView favoritesEntry;
@@ -196,6 +197,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry = findViewById(R.id.recall);
 		skinEntry = findViewById(R.id.skin);
 		supportEntry = findViewById(R.id.support);
+		mapEntry = findViewById(R.id.map);
 		emoteEntry = findViewById(R.id.emote);
 		trailEntry = findViewById(R.id.trail);
 		favoritesEntry = findViewById(R.id.favorites);
@@ -249,6 +251,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry.setOnClickListener(new RecallOpenClickListener(this));
 		skinEntry.setOnClickListener(new SkinOpenClickListener(this));
 		supportEntry.setOnClickListener(new OpenSupportClickListener(this));
+		mapEntry.setOnClickListener(new MapOpenClickListener(this));
 		emoteEntry.setOnClickListener(new EmoteOpenClickListener(this));
 		trailEntry.setOnClickListener(new TrailOpenClickListener(this));
 		favoritesEntry.setOnClickListener(new FavoritesClickListener(this));

@@ -105,13 +105,7 @@ public class NewEmoteActivity extends AppCompatActivity {
 
 	/** "hello big world" → "Hello Big World" */
 	public String toTitleCase(String text) {
-		StringBuilder out = new StringBuilder(text.length());
-		boolean wordStart = true;
-		for (char c : text.toCharArray()) {
-			out.append(wordStart ? Character.toUpperCase(c) : c);
-			wordStart = Character.isWhitespace(c);
-		}
-		return out.toString();
+		return CatalogAdapter.titleCase(text);
 	}
 
 	/** the chosen emote: install it, or cancel */
