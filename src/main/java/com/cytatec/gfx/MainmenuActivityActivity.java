@@ -83,6 +83,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	private TextView recallEntry;
 	private TextView skinEntry;
 	private TextView supportEntry;
+	private TextView respawnEntry;
 	private TextView mapEntry;
 	private TextView emoteEntry;
 	private TextView trailEntry;
@@ -197,6 +198,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry = findViewById(R.id.recall);
 		skinEntry = findViewById(R.id.skin);
 		supportEntry = findViewById(R.id.support);
+		respawnEntry = findViewById(R.id.respawn);
 		mapEntry = findViewById(R.id.map);
 		emoteEntry = findViewById(R.id.emote);
 		trailEntry = findViewById(R.id.trail);
@@ -251,6 +253,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry.setOnClickListener(new RecallOpenClickListener(this));
 		skinEntry.setOnClickListener(new SkinOpenClickListener(this));
 		supportEntry.setOnClickListener(new OpenSupportClickListener(this));
+		respawnEntry.setOnClickListener(new RespawnOpenClickListener(this));
 		mapEntry.setOnClickListener(new MapOpenClickListener(this));
 		emoteEntry.setOnClickListener(new EmoteOpenClickListener(this));
 		trailEntry.setOnClickListener(new TrailOpenClickListener(this));

@@ -121,6 +121,7 @@ public class MainmenuActivityActivityTest {
 	@Test
 	public void entriesOpenTheirScreens() {
 		assertEquals(LoadingScreenActivity.class.getName(), opened(R.id.loading));
+		assertEquals(NewrespawnActivity.class.getName(), opened(R.id.respawn));
 		assertEquals(NewmapActivity.class.getName(), opened(R.id.map));
 		assertEquals(NewEmoteActivity.class.getName(), opened(R.id.emote));
 		assertEquals(TrailActivity.class.getName(), opened(R.id.trail));
