@@ -83,6 +83,8 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	private TextView recallEntry;
 	private TextView skinEntry;
 	private TextView supportEntry;
+	private TextView multiInjectEntry;
+	private TextView animeEntry;
 	private TextView respawnEntry;
 	private TextView mapEntry;
 	private TextView emoteEntry;
@@ -198,6 +200,8 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry = findViewById(R.id.recall);
 		skinEntry = findViewById(R.id.skin);
 		supportEntry = findViewById(R.id.support);
+		multiInjectEntry = findViewById(R.id.multi_inject);
+		animeEntry = findViewById(R.id.anime);
 		respawnEntry = findViewById(R.id.respawn);
 		mapEntry = findViewById(R.id.map);
 		emoteEntry = findViewById(R.id.emote);
@@ -253,6 +257,8 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		recallEntry.setOnClickListener(new RecallOpenClickListener(this));
 		skinEntry.setOnClickListener(new SkinOpenClickListener(this));
 		supportEntry.setOnClickListener(new OpenSupportClickListener(this));
+		multiInjectEntry.setOnClickListener(new MultiInjectClickListener(this));
+		animeEntry.setOnClickListener(new AnimeSkinOpenClickListener(this));
 		respawnEntry.setOnClickListener(new RespawnOpenClickListener(this));
 		mapEntry.setOnClickListener(new MapOpenClickListener(this));
 		emoteEntry.setOnClickListener(new EmoteOpenClickListener(this));

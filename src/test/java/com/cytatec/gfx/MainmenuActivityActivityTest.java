@@ -121,6 +121,7 @@ public class MainmenuActivityActivityTest {
 	@Test
 	public void entriesOpenTheirScreens() {
 		assertEquals(LoadingScreenActivity.class.getName(), opened(R.id.loading));
+		assertEquals(NewanimeskinActivity.class.getName(), opened(R.id.anime));
 		assertEquals(NewrespawnActivity.class.getName(), opened(R.id.respawn));
 		assertEquals(NewmapActivity.class.getName(), opened(R.id.map));
 		assertEquals(NewEmoteActivity.class.getName(), opened(R.id.emote));
@@ -142,6 +143,18 @@ public class MainmenuActivityActivityTest {
 		click(R.id.favorites);
 		settle(400);
 		assertEquals(FavoritesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void multiInjectOpensOnlyWhenTheModeAllowsIt() {
+		click(R.id.multi_inject);
+		settle(400);
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		assertTrue(org.robolectric.shadows.ShadowToast.showedToast(""));
+		activity.modePrefs.edit().putString("", "shizuku").commit();
+		click(R.id.multi_inject);
+		settle(400);
+		assertEquals(MultiInjectActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
