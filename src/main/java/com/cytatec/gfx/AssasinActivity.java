@@ -4,11 +4,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -31,9 +29,6 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Timer;
 import java.util.concurrent.Executors;
-
-import org.json.JSONArray;
-import org.json.JSONException;
 
 import rikka.shizuku.Shizuku;
 import unnamed.StringDecoder;
@@ -175,17 +170,7 @@ public class AssasinActivity extends AppCompatActivity {
 	}
 
 	public boolean hasJsonValue(String json, String value) {
-		try {
-			JSONArray array = new JSONArray(json);
-			for (int i = 0; i < array.length(); i++) {
-				if (array.getJSONObject(i).optString(StringDecoder.decode("")).equals(value)) {
-					return true;
-				}
-			}
-		} catch (JSONException e) {
-			return false;
-		}
-		return false;
+		return CatalogAdapter.listHasValue(json, value);
 	}
 
 	public boolean containsJsonEntry(String json, String value) {
@@ -228,12 +213,9 @@ public class AssasinActivity extends AppCompatActivity {
 		if (settingsPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
 			return;
 		}
-		AlertDialog dialog = Dialogs.show(this, R.layout.tutorial);
+		AlertDialog dialog = Dialogs.tutorial(this, new com.cytatec.gfx.AssasinSolidDrawable(this).setupFill(30, 0xFF1E1E1E));
 		TextView body = dialog.findViewById(R.id.posi1);
-		body.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-		body.setSingleLine(true);
 		body.postDelayed(new AssasinMarqueeRunnable(this, body), 2500);
-		dialog.findViewById(R.id.base).setBackground(new com.cytatec.gfx.AssasinSolidDrawable(this).setupFill(30, 0xFF1E1E1E));
 		dialog.findViewById(R.id.btn_cont).setOnClickListener(new TutorialNextClickListener(this, dialog.findViewById(R.id.textview30), body,
 				(ImageView) dialog.findViewById(R.id.img), (CheckBox) dialog.findViewById(R.id.checkbox2), dialog));
 	}
@@ -279,19 +261,14 @@ public class AssasinActivity extends AppCompatActivity {
 	}
 
 	/** Downloads the archive into the storage-access tree kept in the prefs, then unpacks it there. */
-	class ScopedExtractTask extends AsyncTask<String, Integer, DocumentFile> {
-		@Override
-		protected DocumentFile doInBackground(String... urls) {
-			return Archives.downloadToTree(AssasinActivity.this, settingsPrefs.getString(StringDecoder.decode(""), ""), urls[0]);
+	class ScopedExtractTask extends TreeDownloadStep {
+		ScopedExtractTask() {
+			super(AssasinActivity.this, settingsPrefs.getString(StringDecoder.decode(""), ""));
 		}
 
 		@Override
-		protected void onPostExecute(DocumentFile archive) {
-			if (archive == null) {
-				FancyToast.makeText(AssasinActivity.this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
-			} else {
-				new ZipExtractTask(archive, archive.getParentFile()).execute();
-			}
+		void extract(DocumentFile archive) {
+			new ZipExtractTask(archive, archive.getParentFile()).execute();
 		}
 	}
 

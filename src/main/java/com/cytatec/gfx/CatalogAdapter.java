@@ -12,6 +12,9 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
 import unnamed.StringDecoder;
 
 /** The rows that the catalogue screens share: the item's name and its image (a placeholder while it loads);
@@ -37,6 +40,21 @@ abstract class CatalogAdapter extends BaseAdapter {
 			wordStart = Character.isWhitespace(c);
 		}
 		return out.toString();
+	}
+
+	/** whether a saved list (a JSON array of entries) holds an entry with the value */
+	static boolean listHasValue(String json, String value) {
+		try {
+			JSONArray array = new JSONArray(json);
+			for (int i = 0; i < array.length(); i++) {
+				if (array.getJSONObject(i).optString(StringDecoder.decode("")).equals(value)) {
+					return true;
+				}
+			}
+		} catch (JSONException e) {
+			return false;
+		}
+		return false;
 	}
 
 	@Override

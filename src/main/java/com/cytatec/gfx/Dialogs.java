@@ -2,6 +2,8 @@ package com.cytatec.gfx;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 /** The dialogs that the catalogue screens share, built on the app's dialog layouts; each is shown. */
@@ -14,6 +16,17 @@ final class Dialogs {
 	static AlertDialog lesley(Activity activity, CharSequence body) {
 		AlertDialog dialog = show(activity, R.layout.lesley_dialog);
 		((TextView) dialog.findViewById(R.id.body_text)).setText(body);
+		return dialog;
+	}
+
+	/** the tutorial (tutorial layout) on the given background; its body scrolls as a marquee once the screen's
+	 * runnable selects it */
+	static AlertDialog tutorial(Activity activity, Drawable base) {
+		AlertDialog dialog = show(activity, R.layout.tutorial);
+		TextView body = dialog.findViewById(R.id.posi1);
+		body.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+		body.setSingleLine(true);
+		dialog.findViewById(R.id.base).setBackground(base);
 		return dialog;
 	}
 

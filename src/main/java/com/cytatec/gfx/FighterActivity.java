@@ -7,7 +7,6 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -32,9 +31,6 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Timer;
 import java.util.concurrent.Executors;
-
-import org.json.JSONArray;
-import org.json.JSONException;
 
 import rikka.shizuku.Shizuku;
 import unnamed.StringDecoder;
@@ -156,17 +152,7 @@ public class FighterActivity extends AppCompatActivity {
 	}
 
 	public boolean hasJsonValue(String json, String value) {
-		try {
-			JSONArray array = new JSONArray(json);
-			for (int i = 0; i < array.length(); i++) {
-				if (array.getJSONObject(i).optString(StringDecoder.decode("")).equals(value)) {
-					return true;
-				}
-			}
-		} catch (JSONException e) {
-			return false;
-		}
-		return false;
+		return CatalogAdapter.listHasValue(json, value);
 	}
 
 	public boolean containsJsonEntry(String json, String value) {
@@ -209,12 +195,9 @@ public class FighterActivity extends AppCompatActivity {
 		if (prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
 			return;
 		}
-		AlertDialog dialog = Dialogs.show(this, R.layout.tutorial);
+		AlertDialog dialog = Dialogs.tutorial(this, new RoundedFillDrawable(this).setRoundedFill(30, 0xFF1E1E1E));
 		TextView body = dialog.findViewById(R.id.posi1);
-		body.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-		body.setSingleLine(true);
 		body.postDelayed(new MarqueeStartRunnable(this, body), 2500);
-		dialog.findViewById(R.id.base).setBackground(new RoundedFillDrawable(this).setRoundedFill(30, 0xFF1E1E1E));
 		dialog.findViewById(R.id.btn_cont).setOnClickListener(new RateDialogClickListener(this, dialog.findViewById(R.id.textview30), body,
 				(ImageView) dialog.findViewById(R.id.img), (CheckBox) dialog.findViewById(R.id.checkbox2), dialog));
 	}
@@ -274,19 +257,14 @@ public class FighterActivity extends AppCompatActivity {
 	}
 
 	/** Downloads the archive into the storage-access tree kept in the prefs; its FighterTask unpacks it there. */
-	class ArchiveTask extends AsyncTask<String, Integer, DocumentFile> {
-		@Override
-		protected DocumentFile doInBackground(String... urls) {
-			return Archives.downloadToTree(FighterActivity.this, prefs.getString(StringDecoder.decode(""), ""), urls[0]);
+	class ArchiveTask extends TreeDownloadStep {
+		ArchiveTask() {
+			super(FighterActivity.this, prefs.getString(StringDecoder.decode(""), ""));
 		}
 
 		@Override
-		protected void onPostExecute(DocumentFile archive) {
-			if (archive == null) {
-				FancyToast.makeText(FighterActivity.this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
-			} else {
-				new FighterTask(archive, archive.getParentFile()).execute();
-			}
+		void extract(DocumentFile archive) {
+			new FighterTask(archive, archive.getParentFile()).execute();
 		}
 	}
 

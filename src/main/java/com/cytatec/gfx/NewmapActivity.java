@@ -3,11 +3,9 @@ package com.cytatec.gfx;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -150,12 +148,9 @@ public class NewmapActivity extends AppCompatActivity {
 		if (onboardingPrefs.getString(StringCipher.decrypt(""), "").equals(StringCipher.decrypt(""))) {
 			return;
 		}
-		AlertDialog dialog = Dialogs.show(this, R.layout.tutorial);
+		AlertDialog dialog = Dialogs.tutorial(this, new NewmapRadiusColorDrawable(this).withRadiusAndColor(30, 0xFF1E1E1E));
 		TextView body = dialog.findViewById(R.id.posi1);
-		body.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-		body.setSingleLine(true);
 		body.postDelayed(new NewmapMarqueeRunnable(this, body), 2500);
-		dialog.findViewById(R.id.base).setBackground(new NewmapRadiusColorDrawable(this).withRadiusAndColor(30, 0xFF1E1E1E));
 		dialog.findViewById(R.id.btn_cont).setOnClickListener(new NewmapCounterClickListener(this, dialog.findViewById(R.id.textview30), body,
 				(ImageView) dialog.findViewById(R.id.img), (CheckBox) dialog.findViewById(R.id.checkbox2), dialog));
 	}
@@ -213,19 +208,14 @@ public class NewmapActivity extends AppCompatActivity {
 	}
 
 	/** Downloads the archive into the storage-access tree kept in the prefs; its ExtractTask unpacks it there. */
-	class UnzipTask extends AsyncTask<String, Integer, DocumentFile> {
-		@Override
-		protected DocumentFile doInBackground(String... urls) {
-			return Archives.downloadToTree(NewmapActivity.this, onboardingPrefs.getString(StringCipher.decrypt(""), ""), urls[0]);
+	class UnzipTask extends TreeDownloadStep {
+		UnzipTask() {
+			super(NewmapActivity.this, onboardingPrefs.getString(StringCipher.decrypt(""), ""));
 		}
 
 		@Override
-		protected void onPostExecute(DocumentFile archive) {
-			if (archive == null) {
-				FancyToast.makeText(NewmapActivity.this, StringCipher.decrypt(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
-			} else {
-				new ExtractTask(archive, archive.getParentFile()).execute();
-			}
+		void extract(DocumentFile archive) {
+			new ExtractTask(archive, archive.getParentFile()).execute();
 		}
 	}
 

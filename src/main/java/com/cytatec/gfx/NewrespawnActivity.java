@@ -3,11 +3,9 @@ package com.cytatec.gfx;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -151,12 +149,9 @@ public class NewrespawnActivity extends AppCompatActivity {
 		if (permissionPrefs.getString(StringCipher.decode(""), "").equals(StringCipher.decode(""))) {
 			return;
 		}
-		AlertDialog dialog = Dialogs.show(this, R.layout.tutorial);
+		AlertDialog dialog = Dialogs.tutorial(this, new NewrespawnFillDrawable(this).applyCornerColor(30, 0xFF1E1E1E));
 		TextView body = dialog.findViewById(R.id.posi1);
-		body.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-		body.setSingleLine(true);
 		body.postDelayed(new SelectTextRunnable4(this, body), 2500);
-		dialog.findViewById(R.id.base).setBackground(new NewrespawnFillDrawable(this).applyCornerColor(30, 0xFF1E1E1E));
 		dialog.findViewById(R.id.btn_cont).setOnClickListener(new ConfirmDialogListener(this, dialog.findViewById(R.id.textview30), body,
 				(ImageView) dialog.findViewById(R.id.img), (CheckBox) dialog.findViewById(R.id.checkbox2), dialog));
 	}
@@ -210,19 +205,14 @@ public class NewrespawnActivity extends AppCompatActivity {
 	}
 
 	/** Downloads the archive into the storage-access tree kept in the prefs; its UnzipTask unpacks it there. */
-	class ScopedStorageTask extends AsyncTask<String, Integer, DocumentFile> {
-		@Override
-		protected DocumentFile doInBackground(String... urls) {
-			return Archives.downloadToTree(NewrespawnActivity.this, permissionPrefs.getString(StringCipher.decode(""), ""), urls[0]);
+	class ScopedStorageTask extends TreeDownloadStep {
+		ScopedStorageTask() {
+			super(NewrespawnActivity.this, permissionPrefs.getString(StringCipher.decode(""), ""));
 		}
 
 		@Override
-		protected void onPostExecute(DocumentFile archive) {
-			if (archive == null) {
-				FancyToast.makeText(NewrespawnActivity.this, StringCipher.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
-			} else {
-				new UnzipTask(archive, archive.getParentFile()).execute();
-			}
+		void extract(DocumentFile archive) {
+			new UnzipTask(archive, archive.getParentFile()).execute();
 		}
 	}
 

@@ -3,11 +3,9 @@ package com.cytatec.gfx;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -108,12 +106,9 @@ public class TrailActivity extends AppCompatActivity {
 		if (trialPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
 			return;
 		}
-		AlertDialog dialog = Dialogs.show(this, R.layout.tutorial);
+		AlertDialog dialog = Dialogs.tutorial(this, new RoundedColorDrawable(this).applyColorStyle(30, 0xFF1E1E1E));
 		TextView body = dialog.findViewById(R.id.posi1);
-		body.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-		body.setSingleLine(true);
 		body.postDelayed(new MarqueeStartTask(this, body), 2500);
-		dialog.findViewById(R.id.base).setBackground(new RoundedColorDrawable(this).applyColorStyle(30, 0xFF1E1E1E));
 		dialog.findViewById(R.id.btn_cont).setOnClickListener(new StepClickListener(this, dialog.findViewById(R.id.textview30), body,
 				(ImageView) dialog.findViewById(R.id.img), (CheckBox) dialog.findViewById(R.id.checkbox2), dialog));
 	}
@@ -161,19 +156,14 @@ public class TrailActivity extends AppCompatActivity {
 	}
 
 	/** Downloads the archive into the storage-access tree kept in the prefs; its ZipExtractTask unpacks it there. */
-	class ScopedStorageTask extends AsyncTask<String, Integer, DocumentFile> {
-		@Override
-		protected DocumentFile doInBackground(String... urls) {
-			return Archives.downloadToTree(TrailActivity.this, trialPrefs.getString(StringDecoder.decode(""), ""), urls[0]);
+	class ScopedStorageTask extends TreeDownloadStep {
+		ScopedStorageTask() {
+			super(TrailActivity.this, trialPrefs.getString(StringDecoder.decode(""), ""));
 		}
 
 		@Override
-		protected void onPostExecute(DocumentFile archive) {
-			if (archive == null) {
-				FancyToast.makeText(TrailActivity.this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
-			} else {
-				new ZipExtractTask(archive, archive.getParentFile()).execute();
-			}
+		void extract(DocumentFile archive) {
+			new ZipExtractTask(archive, archive.getParentFile()).execute();
 		}
 	}
 
