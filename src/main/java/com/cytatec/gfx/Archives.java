@@ -1,10 +1,12 @@
 package com.cytatec.gfx;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Build;
 import android.webkit.URLUtil;
 
 import androidx.documentfile.provider.DocumentFile;
@@ -19,6 +21,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -36,13 +40,22 @@ final class Archives {
 		return URLUtil.guessFileName(url, null, null);
 	}
 
-	/** downloads the link into the stream; the error message, or "" when it worked */
-	static String download(String url, OutputStream out) {
+	/** where a download is written: opened only once the server has answered */
+	interface Output {
+		OutputStream open() throws IOException;
+	}
+
+	/** downloads the link into the output, opened once the server answers 200; the error message, or "" when it
+	 * worked */
+	static String download(String url, Output out) {
 		try {
 			HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
 			connection.setInstanceFollowRedirects(true);
 			connection.setRequestMethod(StringDecoder.decode(""));
-			try (InputStream in = connection.getInputStream(); OutputStream target = out) {
+			if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+				return String.valueOf(connection.getResponseCode());
+			}
+			try (InputStream in = connection.getInputStream(); OutputStream target = out.open()) {
 				copy(in, target);
 			}
 			return "";
@@ -56,7 +69,7 @@ final class Archives {
 		try {
 			DocumentFile tree = DocumentFile.fromTreeUri(context, Uri.parse(treeUri));
 			DocumentFile file = tree.createFile(StringDecoder.decode(""), fileName(url));
-			return download(url, context.getContentResolver().openOutputStream(file.getUri())).isEmpty() ? file : null;
+			return download(url, () -> context.getContentResolver().openOutputStream(file.getUri())).isEmpty() ? file : null;
 		} catch (Exception e) {
 			return null;
 		}
@@ -119,34 +132,48 @@ final class Archives {
 		void done(boolean done);
 	}
 
-	/** downloads the link and unpacks it, off the main thread, as the storage mode in the prefs says: into the
-	 * storage-access tree kept there, through the Shizuku shell, or into the folder */
+	/** downloads the link and unpacks it, off the main thread, as the storage settings in the prefs say (in the
+	 * first commit's order, ExecuteLoadRunnable's): below API 30, or in either file mode, to the folder, then through
+	 * the Shizuku shell or unpacked there; else into the storage-access tree kept there */
 	static void install(Activity activity, SharedPreferences prefs, String folder, String url, Result result) {
-		String mode = prefs.getString(StringDecoder.decode(""), "");
+		String method = prefs.getString(StringDecoder.decode(""), "");
+		boolean toFolder = Build.VERSION.SDK_INT < 30 || method.equals(StringDecoder.decode(""))
+				|| prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""));
 		Executors.newSingleThreadExecutor().execute(() -> {
-			boolean done = false;
-			if (mode.equals(StringDecoder.decode(""))) {
-				DocumentFile archive = downloadToTree(activity, prefs.getString(StringDecoder.decode(""), ""), url);
-				done = archive != null && extractToTree(activity.getContentResolver(), archive, archive.getParentFile());
-			} else {
+			boolean done;
+			if (toFolder) {
 				String zip = folder.concat(fileName(url));
 				FileStore.ensureDirectory(folder);
-				String error;
-				try {
-					error = download(url, new FileOutputStream(zip));
-				} catch (IOException e) {
-					error = String.valueOf(e.getMessage());
-				}
-				if (error.isEmpty() && mode.equals(StringDecoder.decode(""))) {
+				String error = download(url, () -> new FileOutputStream(zip));
+				if (error.isEmpty() && method.equals(StringDecoder.decode(""))) {
 					new SourceCodeApplication_tools().executeCommand(StringDecoder.decode("").concat(zip),
 							output -> result.done(!output.isEmpty()), activity.getApplicationContext());
 					return;
 				}
 				done = error.isEmpty() && extractToFolder(folder, zip);
+			} else {
+				DocumentFile archive = downloadToTree(activity, prefs.getString(StringDecoder.decode(""), ""), url);
+				done = archive != null && extractToTree(activity.getContentResolver(), archive, archive.getParentFile());
 			}
 			boolean installed = done;
 			activity.runOnUiThread(() -> result.done(installed));
 		});
+	}
+
+	/** the install as above, 300 ms on, behind the progress dialog that closes before the result */
+	static void installLater(Activity activity, Timer timer, SharedPreferences prefs, String folder, String url, Result result) {
+		timer.schedule(new TimerTask() {
+			@Override
+			public void run() {
+				activity.runOnUiThread(() -> {
+					AlertDialog progress = Dialogs.show(activity, R.layout.unzip_def);
+					install(activity, prefs, folder, url, done -> {
+						progress.dismiss();
+						result.done(done);
+					});
+				});
+			}
+		}, 300);
 	}
 
 	/** unpacks the archive into the folder and deletes it */

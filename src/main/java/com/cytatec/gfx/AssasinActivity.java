@@ -227,10 +227,14 @@ public class AssasinActivity extends AppCompatActivity {
 		}
 
 		@Override
-		void bind(View row, int position, String value) {
+		void bind(View row, int position, HashMap<String, Object> item) {
+			String name = field(item, StringDecoder.decode(""));
+			String source = field(item, StringDecoder.decode(""));
+			String base = field(item, StringDecoder.decode(""));
+			String target = field(item, StringDecoder.decode(""));
 			row.setBackground(new AssasinStyleDrawable(AssasinActivity.this).boxStyle(24, 2, 0xFF000000, 0xFF212121));
-			row.setOnClickListener(new ChoiceClickListener(AssasinActivity.this, position == 0, value, value, value, value));
-			row.setOnLongClickListener(new TimestampLongClickListener(AssasinActivity.this, position == 0, value, value, value, value));
+			row.setOnClickListener(new ChoiceClickListener(AssasinActivity.this, position == 0, name, source, base, target));
+			row.setOnLongClickListener(new TimestampLongClickListener(AssasinActivity.this, position == 0, name, source, base, target));
 		}
 	}
 

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,8 +29,13 @@ abstract class CatalogAdapter extends BaseAdapter {
 		this.items = items;
 	}
 
-	/** styles the row at the position and sets its handlers */
-	abstract void bind(View row, int position, String value);
+	/** styles the row at the position and hands its handlers the item's fields */
+	abstract void bind(View row, int position, HashMap<String, Object> item);
+
+	/** one field of an item, read under its own key */
+	static String field(HashMap<String, Object> item, String key) {
+		return String.valueOf(item.get(key));
+	}
 
 	/** an item's name with each word's first letter raised: "hello big world" → "Hello Big World" */
 	static String titleCase(String text) {
@@ -57,6 +63,16 @@ abstract class CatalogAdapter extends BaseAdapter {
 		return false;
 	}
 
+	/** an entry of three fields, each under its own key, put first in a saved list; the list is written to its file */
+	static void addEntry(ArrayList<HashMap<String, Object>> list, String file, String first, String second, String third) {
+		HashMap<String, Object> entry = new HashMap<>();
+		entry.put(StringDecoder.decode(""), first);
+		entry.put(StringDecoder.decode(""), second);
+		entry.put(StringDecoder.decode(""), third);
+		list.add(0, entry);
+		FileStore.writeFile(file, new Gson().toJson(list));
+	}
+
 	@Override
 	public int getCount() {
 		return items.size();
@@ -77,10 +93,10 @@ abstract class CatalogAdapter extends BaseAdapter {
 		if (view == null) {
 			view = activity.getLayoutInflater().inflate(R.layout.recall_cus, null);
 		}
-		String value = String.valueOf(items.get(position).get(StringDecoder.decode("")));
-		((TextView) view.findViewById(R.id.recall_name_txt)).setText(value);
-		Glide.with(activity.getApplicationContext()).load(value).placeholder(R.drawable.tnnt).into((ImageView) view.findViewById(R.id.img_recal));
-		bind(view.findViewById(R.id.kk), position, value);
+		HashMap<String, Object> item = items.get(position);
+		((TextView) view.findViewById(R.id.recall_name_txt)).setText(field(item, StringDecoder.decode("")));
+		Glide.with(activity.getApplicationContext()).load(field(item, StringDecoder.decode(""))).placeholder(R.drawable.tnnt).into((ImageView) view.findViewById(R.id.img_recal));
+		bind(view.findViewById(R.id.kk), position, item);
 		return view;
 	}
 }

@@ -158,7 +158,7 @@ public class FavoritesActivity extends AppCompatActivity {
 		}
 
 		@Override
-		void bind(View row, int position, String value) {
+		void bind(View row, int position, HashMap<String, Object> item) {
 			row.setBackground(new FavoritesBorderDrawable(activity).withCornerStroke(24, 2, 0xFF000000, 0xFF212121));
 			row.setOnClickListener(new FavoriteClickListener(this, position));
 			row.setOnLongClickListener(new FavoriteLongClickListener(this, position));

@@ -3,7 +3,6 @@ package com.cytatec.gfx;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,7 +23,6 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.shashank.sony.fancytoastlib.FancyToast;
 import com.shizuku.permission15.SourceCodeApplication_tools;
 
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -84,6 +82,7 @@ public class FighterActivity extends AppCompatActivity {
 			filteredItems = new Gson().fromJson(sourceJson, new FighterListTypeToken(this).getType());
 		}
 		listView.setAdapter(new FighterAdapter(filteredItems));
+		handleIntentExtra(searchInput);
 		if (VpnDetector.isVpnActive(getApplicationContext())) {
 			AlertDialog dialog = Dialogs.lesley(this, StringDecoder.decode(""));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new OpenMainActivityListener(this));
@@ -103,6 +102,14 @@ public class FighterActivity extends AppCompatActivity {
 		interstitialAd = new MaxInterstitialAd(StringDecoder.decode(""), this);
 		interstitialAd.loadAd();
 		interstitialAd.setListener(new InterstitialAdListener(this));
+	}
+
+	/** the main menu's fighter entries hand an extra: it is searched for, as SupportActivity.handleIntentExtra does */
+	public void handleIntentExtra(EditText searchInput) {
+		String extra = getIntent().getStringExtra(StringDecoder.decode(""));
+		if (extra != null && !extra.isEmpty()) {
+			searchInput.setText(extra);
+		}
 	}
 
 	/** the ad was shown: the next one loads */
@@ -177,12 +184,7 @@ public class FighterActivity extends AppCompatActivity {
 	}
 
 	private void add(ArrayList<HashMap<String, Object>> list, String first, String second, String third) {
-		HashMap<String, Object> entry = new HashMap<>();
-		entry.put(StringDecoder.decode(""), first);
-		entry.put(StringDecoder.decode(""), second);
-		entry.put(StringDecoder.decode(""), third);
-		list.add(0, entry);
-		FileStore.writeFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode("")), new Gson().toJson(list));
+		CatalogAdapter.addEntry(list, FileStore.getExternalStorageDir().concat(StringDecoder.decode("")), first, second, third);
 	}
 
 	Boolean prepareFiles(String destDir, String zipPath) {
@@ -209,10 +211,14 @@ public class FighterActivity extends AppCompatActivity {
 		}
 
 		@Override
-		void bind(View row, int position, String value) {
+		void bind(View row, int position, HashMap<String, Object> item) {
+			String path = field(item, StringDecoder.decode(""));
+			String title = field(item, StringDecoder.decode(""));
+			String basePath = field(item, StringDecoder.decode(""));
+			String extra = field(item, StringDecoder.decode(""));
 			row.setBackground(new StrokeFrameDrawable(FighterActivity.this).setOutlinedFrame(24, 2, 0xFF000000, 0xFF212121));
-			row.setOnClickListener(new ItemSelectClickListener(FighterActivity.this, position == 0, value, value, value, value));
-			row.setOnLongClickListener(new ItemSelectLongClickListener(FighterActivity.this, position == 0, value, value, value, value));
+			row.setOnClickListener(new ItemSelectClickListener(FighterActivity.this, position == 0, path, title, basePath, extra));
+			row.setOnLongClickListener(new ItemSelectLongClickListener(FighterActivity.this, position == 0, path, title, basePath, extra));
 		}
 	}
 
@@ -269,53 +275,20 @@ public class FighterActivity extends AppCompatActivity {
 	}
 
 	/** Unpacks an archive document into a storage-access tree. */
-	class FighterTask extends AsyncTask<Void, Integer, Integer> {
-		final DocumentFile archive;
-		final DocumentFile root;
-		AlertDialog dialog;
-
+	class FighterTask extends TreeExtractTask {
 		FighterTask(DocumentFile archive, DocumentFile root) {
-			this.archive = archive;
-			this.root = root;
+			super(FighterActivity.this, archive, root);
 		}
 
 		@Override
-		protected void onPreExecute() {
-			dialog = Dialogs.show(FighterActivity.this, R.layout.dialoger);
+		Runnable failure(boolean io) {
+			return io ? new EmptyRunnable(this) : new FighterWorkerRunnable(this);
 		}
 
 		@Override
-		protected Integer doInBackground(Void... none) {
-			try {
-				return new FighterWorker().unpack(archive, root);
-			} catch (IOException e) {
-				runOnUiThread(new EmptyRunnable(this));
-				return -1;
-			}
-		}
-
-		@Override
-		protected void onPostExecute(Integer entries) {
-			dialog.dismiss();
-			if (entries >= 0) {
-				archive.delete();
-				clearCache();
-				onInstallDone();
-			} else {
-				FancyToast.makeText(FighterActivity.this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
-			}
-		}
-	}
-
-	/** Writes the archive's entries into the tree; a failed write is reported. */
-	class FighterWorker {
-		int unpack(DocumentFile archive, DocumentFile root) throws IOException {
-			try {
-				return Archives.unzipToTree(getContentResolver(), archive, root);
-			} catch (RuntimeException e) {
-				runOnUiThread(new FighterWorkerRunnable(this));
-				return -1;
-			}
+		void installed() {
+			clearCache();
+			onInstallDone();
 		}
 	}
 }

@@ -1,9 +1,9 @@
 package com.cytatec.gfx;
 
 class FighterWorkerRunnable implements Runnable {
-    final FighterActivity.FighterWorker owner;
+    final FighterActivity.FighterTask owner;
 
-    FighterWorkerRunnable(FighterActivity.FighterWorker owner) {
+    FighterWorkerRunnable(FighterActivity.FighterTask owner) {
         this.owner = owner;
     }
 

@@ -6,7 +6,6 @@ import android.os.AsyncTask;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.io.FileOutputStream;
-import java.io.IOException;
 
 import unnamed.StringDecoder;
 
@@ -36,11 +35,7 @@ abstract class FileDownloadStep extends AsyncTask<String, Integer, String> {
 	@Override
 	protected String doInBackground(String... urls) {
 		fileName = Archives.fileName(urls[0]);
-		try {
-			return Archives.download(urls[0], new FileOutputStream(target(fileName)));
-		} catch (IOException e) {
-			return e.getMessage();
-		}
+		return Archives.download(urls[0], () -> new FileOutputStream(target(fileName)));
 	}
 
 	@Override

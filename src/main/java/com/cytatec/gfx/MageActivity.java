@@ -18,6 +18,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.google.gson.Gson;
 import com.shashank.sony.fancytoastlib.FancyToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -104,18 +105,15 @@ public class MageActivity extends AppCompatActivity {
 		progress.dismiss();
 		FancyToast.makeText(this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
 		if (done) {
+			calendar = Calendar.getInstance();
+			recordHistory(entryExtra.concat(pendingPrefix), new SimpleDateFormat(StringDecoder.decode("")).format(calendar.getTime()), dialogMessage);
 			showTutorial();
 		}
 	}
 
 	/** a held item joins the history */
 	public void recordHistory(String name, String date, String folder) {
-		HashMap<String, Object> entry = new HashMap<>();
-		entry.put(StringDecoder.decode(""), entryExtra.concat(name));
-		entry.put(StringDecoder.decode(""), date);
-		entry.put(StringDecoder.decode(""), folder);
-		historyList.add(0, entry);
-		FileStore.writeFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode("")), new Gson().toJson(historyList));
+		CatalogAdapter.addEntry(historyList, FileStore.getExternalStorageDir().concat(StringDecoder.decode("")), name, date, folder);
 		FancyToast.makeText(this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
 	}
 
@@ -138,10 +136,14 @@ public class MageActivity extends AppCompatActivity {
 		}
 
 		@Override
-		void bind(View row, int position, String value) {
+		void bind(View row, int position, HashMap<String, Object> item) {
+			String name = field(item, StringDecoder.decode(""));
+			String folder = field(item, StringDecoder.decode(""));
+			String prefix = field(item, StringDecoder.decode(""));
+			String recent = field(item, StringDecoder.decode(""));
 			row.setBackground(new MageStyleDrawable(MageActivity.this).boxStyle(24, 2, 0xFF000000, 0xFF212121));
-			row.setOnClickListener(new MageItemClickListener(MageActivity.this, position == 0, value, value, value, value));
-			row.setOnLongClickListener(new MageItemLongClickListener(MageActivity.this, position == 0, value, value, value, value));
+			row.setOnClickListener(new MageItemClickListener(MageActivity.this, position == 0, name, folder, prefix, recent));
+			row.setOnLongClickListener(new MageItemLongClickListener(MageActivity.this, position == 0, name, folder, prefix, recent));
 		}
 	}
 }

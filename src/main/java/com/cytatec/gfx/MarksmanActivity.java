@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Timer;
-import java.util.TimerTask;
 
 import rikka.shizuku.Shizuku;
 import unnamed.StringDecoder;
@@ -123,20 +122,10 @@ public class MarksmanActivity extends AppCompatActivity {
 
 	/** the download and unpack step, 300 ms on */
 	public void scheduleDelayedTask(String url) {
-		timer.schedule(new TimerTask() {
-			@Override
-			public void run() {
-				runOnUiThread(() -> {
-					AlertDialog progress = Dialogs.show(MarksmanActivity.this, R.layout.unzip_def);
-					Archives.install(MarksmanActivity.this, prefs, FileStore.getExternalStorageDir().concat(StringDecoder.decode("")), url,
-							done -> installed(progress, done));
-				});
-			}
-		}, 300);
+		Archives.installLater(this, timer, prefs, FileStore.getExternalStorageDir().concat(StringDecoder.decode("")), url, this::installed);
 	}
 
-	void installed(AlertDialog progress, boolean done) {
-		progress.dismiss();
+	void installed(boolean done) {
 		FancyToast.makeText(this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
 		if (done) {
 			calendar = Calendar.getInstance();
@@ -146,12 +135,7 @@ public class MarksmanActivity extends AppCompatActivity {
 	}
 
 	private void add(ArrayList<HashMap<String, Object>> list, String first, String second, String third) {
-		HashMap<String, Object> entry = new HashMap<>();
-		entry.put(StringDecoder.decode(""), first);
-		entry.put(StringDecoder.decode(""), second);
-		entry.put(StringDecoder.decode(""), third);
-		list.add(0, entry);
-		FileStore.writeFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode("")), new Gson().toJson(list));
+		CatalogAdapter.addEntry(list, FileStore.getExternalStorageDir().concat(StringDecoder.decode("")), first, second, third);
 		FancyToast.makeText(this, StringDecoder.decode(""), FancyToast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
 	}
 
@@ -175,10 +159,14 @@ public class MarksmanActivity extends AppCompatActivity {
 		}
 
 		@Override
-		void bind(View row, int position, String value) {
+		void bind(View row, int position, HashMap<String, Object> item) {
+			String name = field(item, StringDecoder.decode(""));
+			String source = field(item, StringDecoder.decode(""));
+			String cacheDir = field(item, StringDecoder.decode(""));
+			String cacheKey = field(item, StringDecoder.decode(""));
 			row.setBackground(new StrokedRoundDrawable(MarksmanActivity.this).roundedStroke(24, 2, 0xFF000000, 0xFF212121));
-			row.setOnClickListener(new MarksmanItemClickListener(MarksmanActivity.this, position == 0, value, value, value, value));
-			row.setOnLongClickListener(new ItemLongClickListener(MarksmanActivity.this, position == 0, value, value, value, value));
+			row.setOnClickListener(new MarksmanItemClickListener(MarksmanActivity.this, position == 0, name, source, cacheDir, cacheKey));
+			row.setOnLongClickListener(new ItemLongClickListener(MarksmanActivity.this, position == 0, name, source, cacheDir, cacheKey));
 		}
 	}
 }

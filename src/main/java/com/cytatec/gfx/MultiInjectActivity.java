@@ -96,7 +96,7 @@ public class MultiInjectActivity extends AppCompatActivity {
 		}
 
 		@Override
-		void bind(View row, int position, String value) {
+		void bind(View row, int position, HashMap<String, Object> item) {
 		}
 	}
 

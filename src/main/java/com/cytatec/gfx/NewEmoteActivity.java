@@ -167,7 +167,7 @@ public class NewEmoteActivity extends AppCompatActivity {
 		}
 
 		@Override
-		void bind(View row, int position, String value) {
+		void bind(View row, int position, HashMap<String, Object> item) {
 			row.setBackground(new ItemBorderDrawable(activity).applyBorder(24, 2, 0xFF000000, 0xFF212121));
 			row.setOnClickListener(new ScheduleTimerClickListener2(this, position));
 		}

@@ -68,8 +68,10 @@ public class NewanimeskinActivity extends AppCompatActivity {
 		}
 
 		@Override
-		void bind(View row, int position, String value) {
-			row.setOnClickListener(v -> openEntry(value, value));
+		void bind(View row, int position, HashMap<String, Object> item) {
+			String name = field(item, StringCipher.decrypt(""));
+			String link = field(item, StringCipher.decrypt(""));
+			row.setOnClickListener(v -> openEntry(name, link));
 		}
 	}
 }

@@ -165,7 +165,7 @@ public class NewrespawnActivity extends AppCompatActivity {
 		}
 
 		@Override
-		void bind(View row, int position, String value) {
+		void bind(View row, int position, HashMap<String, Object> item) {
 			row.setBackground(new NewrespawnStrokeDrawable(activity).applyStyle(24, 2, 0xFF000000, 0xFF212121));
 			row.setOnClickListener(new ItemClickListener2(this, position));
 		}

@@ -122,7 +122,7 @@ public class TrailActivity extends AppCompatActivity {
 		}
 
 		@Override
-		void bind(View row, int position, String value) {
+		void bind(View row, int position, HashMap<String, Object> item) {
 			row.setBackground(new RoundedBadgeDrawable(activity).applyBadgeStyle(24, 2, 0xFF000000, 0xFF212121));
 			row.setOnClickListener(new TrailClickScheduler(this, position));
 		}

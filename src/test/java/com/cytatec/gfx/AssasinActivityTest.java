@@ -71,6 +71,16 @@ public class AssasinActivityTest {
 	}
 
 	@Test
+	public void aFailedDownloadTakesTheFailurePathAndRecordsNothing() {
+		activity.settingsPrefs.edit().putString("", "direct").commit();
+		activity.shouldRestart = true;
+		AssasinActivity.FileDownloadTask task = activity.new FileDownloadTask();
+		task.execute("http://127.0.0.1:9/hanzo.zip");
+		await(() -> !activity.shouldRestart && ShadowToast.getLatestToast() != null);
+		assertFalse(task.progressHud.isShowing());
+	}
+
+	@Test
 	public void aHeldItemIsKeptOnlyBehindTheUnlock() {
 		catalogue("Hanzo");
 		row(0).performLongClick();

@@ -119,6 +119,16 @@ public class MainmenuActivityActivityTest {
 	}
 
 	@Test
+	public void aFighterEntrysExtraReachesTheFighterSearch() {
+		click(R.id.fighter_open);
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		assertTrue(intent.hasExtra(""));
+		intent.putExtra("", "Chou");
+		FighterActivity fighter = Robolectric.buildActivity(FighterActivity.class, intent).setup().get();
+		assertEquals("Chou", ((EditText) fighter.findViewById(R.id.bar)).getText().toString());
+	}
+
+	@Test
 	public void entriesOpenTheirScreens() {
 		assertEquals(LoadingScreenActivity.class.getName(), opened(R.id.loading));
 		assertEquals(NewanimeskinActivity.class.getName(), opened(R.id.anime));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -77,9 +76,9 @@ public class MarksmanActivityTest {
 	public void onlyASuccessfulInstallIsRecordedAndLeadsToTheTutorial() {
 		activity.prefs.edit().putString("", "seen").commit();
 		activity.draftSource = "Layla";
-		activity.installed((AlertDialog) Dialogs.show(activity, R.layout.unzip_def), false);
+		activity.installed(false);
 		assertTrue(activity.recordList.isEmpty());
-		activity.installed((AlertDialog) Dialogs.show(activity, R.layout.unzip_def), true);
+		activity.installed(true);
 		assertEquals("Layla", activity.recordList.get(0).get(""));
 		Dialog tutorial = ShadowDialog.getLatestDialog();
 		tutorial.findViewById(R.id.btn_cont).performClick();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -69,12 +68,15 @@ public class TankActivityTest {
 	}
 
 	@Test
-	public void onlyASuccessfulInstallLeadsToTheTutorial() {
+	public void onlyASuccessfulInstallIsRecordedAndLeadsToTheTutorial() {
 		activity.configPrefs.edit().putString("", "seen").commit();
-		AlertDialog progress = (AlertDialog) Dialogs.show(activity, R.layout.unzip_def);
-		activity.installed(progress, false);
-		assertEquals(progress, ShadowDialog.getLatestDialog());
-		activity.installed((AlertDialog) Dialogs.show(activity, R.layout.unzip_def), true);
+		activity.pendingNote = "Tigreal";
+		Dialog before = ShadowDialog.getLatestDialog();
+		activity.installed(false);
+		assertEquals(before, ShadowDialog.getLatestDialog());
+		assertTrue(activity.records.isEmpty());
+		activity.installed(true);
+		assertEquals("Tigreal", activity.records.get(0).get(""));
 		Dialog tutorial = ShadowDialog.getLatestDialog();
 		tutorial.findViewById(R.id.btn_cont).performClick();
 		assertTrue(tutorial.isShowing());
