@@ -19,11 +19,11 @@ import unnamed.StringCipher;
             if (Build.VERSION.SDK_INT >= 30) {
                 final String mediaAccess = task.activity.appPrefs.getString(StringCipher.decode(""), "");
                 if (mediaAccess.equals(StringCipher.decode("")))
-                    task.activity.new DownloadAndUnzipTask().execute(pkgName);
-                else
                     task.activity.new DownloadToTreeTask().execute(pkgName);
+                else
+                    task.activity.new DownloadAndUnzipTask().execute(pkgName);
             } else {
-                task.activity.new DownloadAndUnzipTask().execute(pkgName);
+                task.activity.new DownloadToTreeTask().execute(pkgName);
             }
         }
     }

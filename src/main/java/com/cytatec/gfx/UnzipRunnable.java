@@ -24,6 +24,9 @@ class UnzipRunnable implements Runnable {
 		NewOldActivity activity = task.activity;
 		if (activity.unzipArchive(activity.extractDirPath, activity.downloadPath)) {
 			activity.isBlocked = FileStore.fileExists(activity.downloadPath);
+			if (activity.isBlocked) {
+				activity.addHistoryEntry();
+			}
 			FileStore.deleteRecursively(activity.downloadPath);
 		} else {
 			activity.isBlocked = false;

@@ -118,14 +118,19 @@ public class LoadingScreenActivityTest {
 	}
 
 	@Test
-	public void itemLeadsThroughTheNoAdPathToTheDownloadWhichStopsAtTheBlankMethod() {
-		// as the permission screen leaves it: a folder tree kept in the prefs
-		activity.getSharedPreferences("", 0).edit().putString("", "content://tree/primary%3AGame").commit();
+	public void anItemStartsTheFolderDownloadWithTheSettingBlankAndTheTreeDownloadWithItSaved() {
 		activity.addListItem("", "", "", "http://127.0.0.1:9/skin.zip");
 		itemView(0).findViewById(R.id.image_).performClick();
 		assertEquals("http://127.0.0.1:9/skin.zip", activity.app_name);
 		await(() -> ShadowToast.getLatestToast() != null);
 		assertFalse(activity.psfound);
+		assertEquals(null, activity.treeUri);
+		// as the permission screen leaves it: a folder tree kept in the prefs
+		String tree = "content://com.android.externalstorage.documents/tree/primary%3AGame";
+		activity.getSharedPreferences("", 0).edit().putString("", tree).commit();
+		itemView(0).findViewById(R.id.image_).performClick();
+		await(() -> activity.treeUri != null);
+		assertEquals(tree, activity.treeUri.toString());
 	}
 
 	@Test

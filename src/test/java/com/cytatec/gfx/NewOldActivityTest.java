@@ -78,7 +78,7 @@ public class NewOldActivityTest {
 	}
 
 	@Test
-	public void extractToAFolderUnpacksTheArchive() throws Exception {
+	public void extractToAFolderUnpacksTheArchiveAndRecordsIt() throws Exception {
 		File target = folder.newFolder("game");
 		File archive = zip(folder.newFile("skin.zip"), "Skins/a.png", "a");
 		activity.extractDirPath = target.getPath();
@@ -89,6 +89,7 @@ public class NewOldActivityTest {
 		await(() -> activity.isBlocked && ShadowToast.getLatestToast() != null);
 		assertTrue(new File(target, "Skins/a.png").exists());
 		assertFalse(archive.exists());
+		assertEquals(1, activity.historyList.size());
 	}
 
 	@Test
