@@ -338,10 +338,13 @@ public class NeweliminationActivity extends AppCompatActivity {
 	Boolean unzipArchive(String destinationPath, String zipPath) {
 		try {
 			File destinationDir = new File(destinationPath);
-			ZipInputStream zipInput = new ZipInputStream(new FileInputStream(zipPath));
+			try (ZipInputStream zipInput = new ZipInputStream(new FileInputStream(zipPath))) {
 			ZipEntry zipEntry = null;
 			while ((zipEntry = zipInput.getNextEntry()) != null) {
 				String entryName = zipEntry.getName();
+				if (!new File(destinationDir, entryName).getCanonicalPath().startsWith(destinationDir.getCanonicalPath() + File.separator)) {
+					continue;
+				}
 				if (zipEntry.isDirectory()) {
 					ensureDirectory(destinationDir, entryName);
 				} else {
@@ -352,7 +355,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 					writeZipEntry(zipInput, destinationDir, entryName);
 				}
 			}
-			zipInput.close();
+			}
 			return true;
 		} catch (IOException exception) {
 			return false;
@@ -367,13 +370,13 @@ public class NeweliminationActivity extends AppCompatActivity {
 	}
 
 	private static void writeZipEntry(ZipInputStream zipInput, File rootDir, String relativePath) throws IOException {
-		BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(new File(rootDir, relativePath)));
+		try (BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(new File(rootDir, relativePath)))) {
 		byte[] buffer = new byte[4096];
 		int bytesRead;
 		while ((bytesRead = zipInput.read(buffer)) != -1) {
 			output.write(buffer, 0, bytesRead);
 		}
-		output.close();
+		}
 	}
 
 	private static String parentPath(String path) {
@@ -823,6 +826,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 					totalSize = httpConnection.getContentLength();
 				} else {
 					result = StringCipher.decrypt("");
+					return result;
 				}
 				OutputStream output = getContentResolver().openOutputStream(downloadedFile.getUri());
 				try {
@@ -853,6 +857,14 @@ public class NeweliminationActivity extends AppCompatActivity {
 
 		@Override
 		protected void onPostExecute(String s) {
+			progressHud.dismiss();
+			if (!"".equals(s)) {
+				if (downloadedFile != null) {
+					downloadedFile.delete();
+				}
+				showNotification(StringCipher.decrypt(""), StringCipher.decrypt(""));
+				return;
+			}
 			downloadedFileName = fileName;
 			treeUri = Uri.parse(treeUriPrefs.getString(StringCipher.decrypt(""), ""));
 			fileUri = Uri.parse(treeUriPrefs.getString(StringCipher.decrypt(""), "").concat(fileName.toLowerCase()));
@@ -882,6 +894,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 	/** Extracts a zip archive from a document tree into another document tree. */
 	class TreeUnzipTask extends AsyncTask<Void, Integer, Integer> {
 		int extractedCount = 0;
+		boolean failed;
 		final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(NeweliminationActivity.this);
 		final AlertDialog progressDialog = dialogBuilder.create();
 		final View dialogView = getLayoutInflater().inflate(R.layout.dialoger, null);
@@ -920,10 +933,12 @@ public class NeweliminationActivity extends AppCompatActivity {
 						bufferedOutput.close();
 					} catch (Exception e) {
 						e.toString();
+						failed = true;
 						runOnUiThread(new NoOpRunnable(this));
 					}
 				}
 			} catch (Exception e) {
+				failed = true;
 			}
 		}
 
@@ -980,9 +995,11 @@ public class NeweliminationActivity extends AppCompatActivity {
 					input.close();
 				} catch (IOException e) {
 					e.toString();
+					failed = true;
 					runOnUiThread(new NoOpRunnableAlt(this));
 				}
 			} catch (Exception e) {
+				failed = true;
 			}
 			return extractedCount;
 		}
@@ -993,6 +1010,10 @@ public class NeweliminationActivity extends AppCompatActivity {
 				treeUriPrefs.edit()
 						.putString(StringCipher.decrypt(""), progressText.getText().toString()).commit();
 				progressDialog.dismiss();
+				if (failed) {
+					showNotification(StringCipher.decrypt(""), StringCipher.decrypt(""));
+					return;
+				}
 				fileUri = Uri.parse(treeUriPrefs.getString(StringCipher.decrypt(""), "")
 						.concat(downloadedFileName.toLowerCase()));
 				sourceDirectory = DocumentFile.fromTreeUri(NeweliminationActivity.this, fileUri);
@@ -1061,6 +1082,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 					totalSize = httpConnection.getContentLength();
 				} else {
 					result = StringCipher.decrypt("");
+					return result;
 				}
 				String outputPath;
 				if (!statePrefs.getString(StringCipher.decrypt(""), "").equals(StringCipher.decrypt(""))) {
@@ -1128,6 +1150,11 @@ public class NeweliminationActivity extends AppCompatActivity {
 
 		@Override
 		protected void onPostExecute(String s) {
+			progressHud.dismiss();
+			if (!"".equals(s)) {
+				ToastHelper.show(getApplicationContext(), StringCipher.decrypt(""));
+				return;
+			}
 			try {
 				if (!statePrefs.getString(StringCipher.decrypt(""), "").equals(StringCipher.decrypt(""))) {
 					AlertDialog dialog = new AlertDialog.Builder(NeweliminationActivity.this).create();
@@ -1141,6 +1168,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 					ExecutorService executor = Executors.newSingleThreadExecutor();
 					Handler handler = new Handler(Looper.getMainLooper());
 					executor.execute(new VerifyRunnable2(this, handler, dialog));
+					executor.shutdown();
 					dialog.setCancelable(false);
 					dialog.show();
 				} else {

@@ -262,11 +262,11 @@ public class NewrecallActivity extends AppCompatActivity {
 	private static void createFileFromStream(ZipInputStream ins, File destination, String entry) throws IOException {
 		byte[] bytes = new byte[4096];
 		int bytesRead;
-		BufferedOutputStream bw = new BufferedOutputStream(new FileOutputStream(new File(destination, entry)));
+		try (BufferedOutputStream bw = new BufferedOutputStream(new FileOutputStream(new File(destination, entry)))) {
 		while ((bytesRead = ins.read(bytes)) != -1) {
 			bw.write(bytes, 0, bytesRead);
 		}
-		bw.close();
+		}
 	}
 	
 	// Parent path of a zip entry, or null when the entry sits at the root
@@ -421,7 +421,7 @@ public class NewrecallActivity extends AppCompatActivity {
 		boolean extracted = false;
 		try {
 			File destDir = new File(destPath);
-			ZipInputStream zipInput = new ZipInputStream(new FileInputStream(zipFile));
+			try (ZipInputStream zipInput = new ZipInputStream(new FileInputStream(zipFile))) {
 			while (true) {
 				ZipEntry entry = zipInput.getNextEntry();
 				if (entry == null) {
@@ -430,6 +430,9 @@ public class NewrecallActivity extends AppCompatActivity {
 					break;
 				}
 				String entryName = entry.getName();
+				if (!new File(destDir, entryName).getCanonicalPath().startsWith(destDir.getCanonicalPath() + File.separator)) {
+					continue;
+				}
 
 				if (entry.isDirectory()) {
 					createDirectory(destDir, entryName);
@@ -440,6 +443,7 @@ public class NewrecallActivity extends AppCompatActivity {
 					createDirectory(destDir, parentDir);
 				}
 				createFileFromStream(zipInput, destDir, entryName);
+			}
 			}
 		} catch (IOException ignored) {
 		}
@@ -826,6 +830,7 @@ public class NewrecallActivity extends AppCompatActivity {
 				}
 				else {
 					result = StringCipher.decode("");
+					return result;
 				}
 
 				OutputStream output = getContentResolver().openOutputStream(targetZipFile.getUri());
@@ -861,6 +866,14 @@ public class NewrecallActivity extends AppCompatActivity {
 
 		@Override
 		protected void onPostExecute(String result) {
+			progressdialog.dismiss();
+			if (!"".equals(result)) {
+				if (targetZipFile != null) {
+					targetZipFile.delete();
+				}
+				showNotification(StringCipher.decode(""), StringCipher.decode(""));
+				return;
+			}
 			downloadedFileName = fileName;
 			treeUri = Uri.parse(ftree.getString(StringCipher.decode(""), ""));
 			userFolder = Uri.parse(ftree.getString(StringCipher.decode(""), "").concat(fileName.toLowerCase()));
@@ -879,6 +892,7 @@ public class NewrecallActivity extends AppCompatActivity {
 
 	class ExtractZipTask extends AsyncTask<Void, Integer, Integer> {
 		int resultCode = 0;
+		boolean failed;
 		final AlertDialog.Builder builder = new AlertDialog.Builder(NewrecallActivity.this);
 		final AlertDialog progressDialog = builder.create();
 		final View dialogView = getLayoutInflater().inflate(R.layout.dialoger, null);
@@ -934,10 +948,12 @@ public class NewrecallActivity extends AppCompatActivity {
 						}
 					} catch (Exception e) {
 						e.toString();
+						failed = true;
 						runOnUiThread(new NewrecallBlankRunnable(this));
 					}
 				}
 			} catch (Exception e) {
+				failed = true;
 			}
 		}
 
@@ -1000,9 +1016,11 @@ public class NewrecallActivity extends AppCompatActivity {
 					}
 				} catch (IOException e) {
 					e.toString();
+					failed = true;
 					runOnUiThread(new NewrecallIdleRunnable(this));
 				}
 			} catch (Exception e) {
+				failed = true;
 			}
 			return resultCode;
 		}
@@ -1012,6 +1030,10 @@ public class NewrecallActivity extends AppCompatActivity {
 			try {
 				ftree.edit().putString(StringCipher.decode(""), progressText.getText().toString()).commit();
 				progressDialog.dismiss();
+				if (failed) {
+					showNotification(StringCipher.decode(""), StringCipher.decode(""));
+					return;
+				}
 				userFolder = Uri.parse(ftree.getString(StringCipher.decode(""), "").concat(downloadedFileName.toLowerCase()));
 				folderToExtract = DocumentFile.fromTreeUri(NewrecallActivity.this, userFolder);
 				try {
@@ -1077,6 +1099,7 @@ public class NewrecallActivity extends AppCompatActivity {
 				}
 				else {
 					result = StringCipher.decode("");
+					return result;
 				}
 				if (_s.getString(StringCipher.decode(""), "").equals(StringCipher.decode(""))) {
 					FileStore.deleteRecursively(FileStore.getExternalStorageDir() + StringCipher.decode("") + _file.getString(StringCipher.decode(""), "") + StringCipher.decode(""));
@@ -1133,6 +1156,11 @@ public class NewrecallActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String result) {
+			progressdialog.dismiss();
+			if (!"".equals(result)) {
+				ToastHelper.show(getApplicationContext(), StringCipher.decode(""));
+				return;
+			}
 			try {
 				
 				if (_s.getString(StringCipher.decode(""), "").equals(StringCipher.decode(""))) {
@@ -1161,6 +1189,7 @@ public class NewrecallActivity extends AppCompatActivity {
 	ExecutorService executor = Executors.newSingleThreadExecutor();
 	Handler handler = new Handler(Looper.getMainLooper());
 	executor.execute(new NewrecallCheckRunnable(this, handler, lesley));
+	executor.shutdown();
 	
 	lesley.setCancelable(false);
 	lesley.show();

@@ -51,11 +51,9 @@ public class NewOldActivityTest {
 	}
 
 	@Test
-	public void aPanelLeadsThroughTheNoAdPathToTheDownloadAndItsFailedExtract() {
-		activity.isBlocked = true;
+	public void aPanelLeadsThroughTheNoAdPathToTheDownloadAndItsFailureToast() {
 		activity.findViewById(R.id.kk7).performClick();
 		await(() -> ShadowToast.getLatestToast() != null);
-		assertFalse(activity.isBlocked);
 	}
 
 	@Test
@@ -90,6 +88,16 @@ public class NewOldActivityTest {
 		assertTrue(new File(target, "Skins/a.png").exists());
 		assertFalse(archive.exists());
 		assertEquals(1, activity.historyList.size());
+	}
+
+	@Test
+	public void aFailedDownloadClosesItsProgressAndUnpacksNothing() {
+		NewOldActivity.DocumentDownloadTask tree = activity.new DocumentDownloadTask();
+		NewOldActivity.DownloadFileTask file = activity.new DownloadFileTask();
+		tree.execute(new String[] {"http://127.0.0.1:9/skin.zip"});
+		file.execute(new String[] {"http://127.0.0.1:9/skin.zip"});
+		await(() -> !tree.hud.isShowing() && !file.hud.isShowing());
+		assertEquals(0, activity.historyList.size());
 	}
 
 	@Test

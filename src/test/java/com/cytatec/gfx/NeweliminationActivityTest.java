@@ -107,8 +107,20 @@ public class NeweliminationActivityTest {
 		NeweliminationActivity.FileDownloadTask task = activity.new FileDownloadTask();
 		task.onPreExecute();
 		task.onPostExecute("");
-		await(() -> !task.progressHud.isShowing());
-		assertFalse(activity.pendingFlag);
+		await(() -> !activity.pendingFlag);
+		assertFalse(task.progressHud.isShowing());
+	}
+
+	@Test
+	public void aFailedDownloadClosesItsProgressAndUnpacksNothing() {
+		activity.statePrefs.edit().putString("", "direct").commit();
+		activity.pendingFlag = true;
+		NeweliminationActivity.TreeDownloadTask tree = activity.new TreeDownloadTask();
+		NeweliminationActivity.FileDownloadTask file = activity.new FileDownloadTask();
+		tree.execute("http://127.0.0.1:9/effect.zip");
+		file.execute("http://127.0.0.1:9/effect.zip");
+		await(() -> !tree.progressHud.isShowing() && !file.progressHud.isShowing());
+		assertTrue(activity.pendingFlag);
 	}
 
 	@Test

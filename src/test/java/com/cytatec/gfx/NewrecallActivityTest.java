@@ -107,8 +107,20 @@ public class NewrecallActivityTest {
 		NewrecallActivity.DownloadZipFileTask task = activity.new DownloadZipFileTask();
 		task.onPreExecute();
 		task.onPostExecute("");
-		await(() -> !task.progressdialog.isShowing());
-		assertFalse(activity.processing);
+		await(() -> !activity.processing);
+		assertFalse(task.progressdialog.isShowing());
+	}
+
+	@Test
+	public void aFailedDownloadClosesItsProgressAndUnpacksNothing() {
+		activity._s.edit().putString("", "direct").commit();
+		activity.processing = true;
+		NewrecallActivity.DownloadSafTask tree = activity.new DownloadSafTask();
+		NewrecallActivity.DownloadZipFileTask file = activity.new DownloadZipFileTask();
+		tree.execute("http://127.0.0.1:9/effect.zip");
+		file.execute("http://127.0.0.1:9/effect.zip");
+		await(() -> !tree.progressdialog.isShowing() && !file.progressdialog.isShowing());
+		assertTrue(activity.processing);
 	}
 
 	@Test
