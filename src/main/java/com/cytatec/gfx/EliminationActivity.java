@@ -674,6 +674,8 @@ public class EliminationActivity extends AppCompatActivity {
 		
 		kk14Layout.setOnClickListener(new Kk14ClickListener(this));
 		
+		kk15Layout.setOnClickListener(new Kk15ClickListener(this));
+		
 		kk16Layout.setOnClickListener(new Kk16ClickListener(this));
 		
 		kk17Layout.setOnClickListener(new Kk17ClickListener(this));
@@ -754,7 +756,7 @@ public class EliminationActivity extends AppCompatActivity {
 			GradientDrawable d = new GradientDrawable();
 			int ms = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
 			d.setColor(0xFF000000);
-			d.setCornerRadii(new float[]{});
+			d.setCornerRadii(new float[]{(ms) * 0, (ms) * 0, (ms) * 0, (ms) * 0, (ms) * 55, (ms) * 55, (ms) * 0, (ms) * 0});
 			linear91Layout.setElevation((int) (ms) * 30);
 			linear91Layout.setBackground(d);
 		}
@@ -1274,7 +1276,7 @@ public class EliminationActivity extends AppCompatActivity {
 			File unzipLocation = new File(targetLocation);
 			
 			FileInputStream fis = new FileInputStream(zipPath);
-			ZipInputStream zis = new ZipInputStream(fis);
+			try (ZipInputStream zis = new ZipInputStream(fis)) {
 			
 			ZipEntry ze = null;
 			
@@ -1298,7 +1300,7 @@ public class EliminationActivity extends AppCompatActivity {
 					extractEntry(zis, unzipLocation, entryName);
 				}
 			}
-			zis.close();
+			}
 		} catch (IOException ex) {
 			return false;
 		}
@@ -1384,6 +1386,7 @@ public class EliminationActivity extends AppCompatActivity {
 					}
 					else {
 						error = StringDecoder.decode("");
+						return error;
 					}
 				}
 				else {
@@ -1445,6 +1448,11 @@ public class EliminationActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String result) {
+			progressHud.dismiss();
+			if (!"".equals(result)) {
+				ToastHelper.show(getApplicationContext(), StringDecoder.decode(""));
+				return;
+			}
 			try {
 				AlertDialog dialog2 = new AlertDialog.Builder(EliminationActivity.this).create();
 				LayoutInflater inflater2 = getLayoutInflater();
@@ -1462,11 +1470,15 @@ public class EliminationActivity extends AppCompatActivity {
 						public void run() {
 							try {
 								// Unpack the downloaded archive off the UI thread
-								extractZip(extractDirPath, extractFilePath);
+								final boolean extracted = extractZip(extractDirPath, extractFilePath);
 								handler2.post(new Runnable() {
 										@Override
 										public void run() {
 											dialog2.dismiss();
+											if (!extracted) {
+												ToastHelper.show(getApplicationContext(), StringDecoder.decode(""));
+												return;
+											}
 											AlertDialog.Builder dialog3 = new AlertDialog.Builder(EliminationActivity.this);
 											dialog3.setTitle(StringDecoder.decode(""));
 											dialog3.setMessage(mainPrefs.getString(StringDecoder.decode(""), "").concat(" ".concat(StringDecoder.decode("").concat(mainPrefs.getString(StringDecoder.decode(""), "").replace(StringDecoder.decode(""), " ").concat(StringDecoder.decode(""))))));
@@ -1492,9 +1504,11 @@ public class EliminationActivity extends AppCompatActivity {
 										}
 									});
 							}catch (final Exception e3) {
+								handler2.post(dialog2::dismiss);
 							}
 						}
 						});
+				executor2.shutdown();
 				dialog2.setCancelable(false);
 				dialog2.show();
 			}catch (final Exception e2) {
@@ -1543,6 +1557,7 @@ public class EliminationActivity extends AppCompatActivity {
 					}
 					else {
 						error = StringDecoder.decode("");
+						return error;
 					}
 				}
 				else {
@@ -1590,6 +1605,14 @@ public class EliminationActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String result) {
+			progressHud.dismiss();
+			if (!"".equals(result)) {
+				if (createdFile != null) {
+					createdFile.delete();
+				}
+				showNotification(StringDecoder.decode(""), StringDecoder.decode(""));
+				return;
+			}
 			
 			downloadedFileName = fileName;
 			folderUri = Uri.parse(mainPrefs.getString(StringDecoder.decode(""), ""));
@@ -1602,6 +1625,7 @@ public class EliminationActivity extends AppCompatActivity {
 	
 	class UnzipTask extends AsyncTask<Void, Integer, Integer> {
 		int size = 0;
+		boolean failed;
 		
 		final AlertDialog.Builder dialogs = new AlertDialog.Builder(EliminationActivity.this);
 		final AlertDialog dialog = dialogs.create();
@@ -1646,6 +1670,7 @@ public class EliminationActivity extends AppCompatActivity {
 						out.close();
 						fout.close();
 					}catch (Exception f){f.toString();
+						failed = true;
 						runOnUiThread(new Runnable() {
 								public void run() {
 									ToastHelper.show(getApplicationContext(), StringDecoder.decode(""));
@@ -1654,6 +1679,7 @@ public class EliminationActivity extends AppCompatActivity {
 					}
 				}
 			}catch (Exception unzip7){
+				failed = true;
 			}
 		}
 		protected Integer doInBackground(Void... unused) {
@@ -1723,6 +1749,7 @@ public class EliminationActivity extends AppCompatActivity {
 				}
 				catch (IOException e) {
 					e.toString();
+					failed = true;
 					runOnUiThread(new Runnable() {
 							public void run() {
 								ToastHelper.show(getApplicationContext(), StringDecoder.decode(""));
@@ -1730,6 +1757,7 @@ public class EliminationActivity extends AppCompatActivity {
 						}); 
 				}
 			}catch (Exception unzipp5) {
+				failed = true;
 			}
 			
 			
@@ -1742,6 +1770,10 @@ public class EliminationActivity extends AppCompatActivity {
 			try {
 				mainPrefs.edit().putString(StringDecoder.decode(""), mProgressText.getText().toString()).commit();
 				dialog.dismiss();
+				if (failed) {
+					showNotification(StringDecoder.decode(""), StringDecoder.decode(""));
+					return;
+				}
 				
 				targetUri = Uri.parse(mainPrefs.getString(StringDecoder.decode(""), "").concat(downloadedFileName.toLowerCase()));
 				targetDocument = DocumentFile.fromTreeUri(EliminationActivity.this, targetUri);

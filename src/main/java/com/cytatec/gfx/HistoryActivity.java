@@ -634,6 +634,7 @@ public class HistoryActivity extends AppCompatActivity {
 						totalBytes = httpConn.getContentLength();
 					} else {
 						errorMessage = StringCipher.decode("");
+						return errorMessage;
 					}
 				} else {
 					throw new IOException(StringCipher.decode(""));
@@ -670,6 +671,15 @@ public class HistoryActivity extends AppCompatActivity {
 
 		@Override
 		protected void onPostExecute(String s) {
+			pd.dismiss();
+			if (!"".equals(s)) {
+				if (createdFile != null) {
+					createdFile.delete();
+				}
+				showNotification(StringCipher.decode(""), StringCipher.decode(""));
+				pendingPath = "";
+				return;
+			}
 			currentName = downloadName;
 			folderUri = Uri.parse(mainPrefs.getString(StringCipher.decode(""), ""));
 			targetUri = Uri.parse(mainPrefs.getString(StringCipher.decode(""), "").concat(downloadName.toLowerCase()));
@@ -689,6 +699,7 @@ public class HistoryActivity extends AppCompatActivity {
 	class ZipExtractTask extends AsyncTask<Void, Integer, Integer> {
 		
 		int count = 0;
+		boolean failed;
 		final AlertDialog.Builder builder = new AlertDialog.Builder(HistoryActivity.this);
 		final AlertDialog dialog = builder.create();
 		final View dialogView = getLayoutInflater().inflate(R.layout.dialoger, null);
@@ -725,11 +736,12 @@ public class HistoryActivity extends AppCompatActivity {
 						bufferedStream.close();
 					} catch (Exception e) {
 						String msg = e.toString();
+						failed = true;
 						runOnUiThread(new HistoryNoOpRunnable(this));
 					}
 				}
 			} catch (Exception e) {
-				
+				failed = true;
 			}
 		}
 
@@ -779,9 +791,11 @@ public class HistoryActivity extends AppCompatActivity {
 					stream.close();
 					} catch (IOException e) {
 					String msg = e.toString();
+					failed = true;
 					runOnUiThread(new HistoryWorkerRunnable(this));
 				}
 			} catch (Exception e) {
+				failed = true;
 			}
 			return count;
 		}
@@ -791,6 +805,11 @@ public class HistoryActivity extends AppCompatActivity {
 			try {
 				mainPrefs.edit().putString(StringCipher.decode(""), progressText.getText().toString()).commit();
 				dialog.dismiss();
+				if (failed) {
+					showNotification(StringCipher.decode(""), StringCipher.decode(""));
+					pendingPath = "";
+					return;
+				}
 				targetUri = Uri.parse(mainPrefs.getString(StringCipher.decode(""), "").concat(currentName.toLowerCase()));
 				targetFolder = DocumentFile.fromTreeUri(HistoryActivity.this, targetUri);
 				try {
@@ -890,6 +909,7 @@ public class HistoryActivity extends AppCompatActivity {
 						totalBytes=httpConn.getContentLength();
 					} else {
 						errorMessage=StringCipher.decode("");
+						return errorMessage;
 					}
 				}
 				else {
@@ -950,6 +970,12 @@ public class HistoryActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String s) {
+			if (!"".equals(s)) {
+				FancyToast.makeText(HistoryActivity.this, StringCipher.decode(""),FancyToast.LENGTH_LONG,FancyToast.DEFAULT,false).show();
+				pendingPath = "";
+				pd.dismiss();
+				return;
+			}
 			if(defaultPrefs.getString(StringCipher.decode(""), "").equals(StringCipher.decode(""))) {
 				// Shizuku mode: run the shell command through Shizuku
 				try {
@@ -960,6 +986,7 @@ public class HistoryActivity extends AppCompatActivity {
 			}
 			else {
 				// Extract the ZIP directly with java.io
+				pd.dismiss();
 				if(unzipArchive(downloadDir, downloadFilePath)) {
 					if(FileStore.fileExists(downloadFilePath)) {
 						FancyToast.makeText(HistoryActivity.this, StringCipher.decode(""),FancyToast.LENGTH_LONG,FancyToast.DEFAULT,false).show();

@@ -284,12 +284,12 @@ public class LoadingScreenActivity extends AppCompatActivity {
 	
 	private static void extractFile(ZipInputStream zis, File parent, String name) throws IOException {
 		byte[] buffer = new byte[4096];
-		BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(new File(parent, name)));
+		try (BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(new File(parent, name)))) {
 		int read;
 		while ((read = zis.read(buffer)) != -1) {
 			out.write(buffer, 0, read);
 		}
-		out.close();
+		}
 	}
 	
 	private static String getParentPath(String path) {
@@ -467,7 +467,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 		boolean success = false;
 		try {
 			File destDir = new File(destination);
-			ZipInputStream zis = new ZipInputStream(new FileInputStream(zipPath));
+			try (ZipInputStream zis = new ZipInputStream(new FileInputStream(zipPath))) {
 			ZipEntry entry;
 			while ((entry = zis.getNextEntry()) != null) {
 				String name = entry.getName();
@@ -487,7 +487,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 				}
 				extractFile(zis, destDir, name);
 			}
-			zis.close();
+			}
 			success = true;
 		} catch (IOException e) {}
 		return success;
@@ -544,6 +544,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 					fileLength = httpConnection.getContentLength();
 				} else {
 					err = StringDecoder.decode("");
+					return err;
 				}
 				
 				OutputStream connectionOutputStream = getContentResolver().openOutputStream(downloadedFile.getUri());
@@ -585,6 +586,14 @@ public class LoadingScreenActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String file_url) {
+			hud.dismiss();
+			if (!"".equals(file_url)) {
+				if (downloadedFile != null) {
+					downloadedFile.delete();
+				}
+				showNotification(StringDecoder.decode(""), StringDecoder.decode(""));
+				return;
+			}
 			fn = fileName;
 			
 			treeUri = Uri.parse(settingsPrefs.getString(StringDecoder.decode(""), ""));
@@ -599,6 +608,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 	
 	class UnzipToTreeTask extends AsyncTask<Void, Integer, Integer> {
 		int size = 0;
+		boolean failed;
 		final AlertDialog.Builder dialog1 = new AlertDialog.Builder(LoadingScreenActivity.this);
 		final AlertDialog dialog = dialog1.create();
 		final View dialogView = getLayoutInflater().inflate(R.layout.dialoger, null);
@@ -632,8 +642,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 		@Override
 		protected Integer doInBackground(Void... params) {
 			try {
-				try {
-					InputStream is = getContentResolver().openInputStream(document.getUri());
+				try (InputStream is = getContentResolver().openInputStream(document.getUri())) {
 					BufferedInputStream bis = new BufferedInputStream(is);
 					ZipInputStream zis = new ZipInputStream(bis);
 					int i = 0;
@@ -690,9 +699,12 @@ public class LoadingScreenActivity extends AppCompatActivity {
 					is.close();
 				} catch (IOException e) {
 					e.toString();
+					failed = true;
 					runOnUiThread(new UnzipNoopRunnableB(this));
 				}
-			} catch (Exception e) {}
+			} catch (Exception e) {
+				failed = true;
+			}
 			return size;
 		}
 		
@@ -706,6 +718,10 @@ public class LoadingScreenActivity extends AppCompatActivity {
 			try {
 				settingsPrefs.edit().putString(StringDecoder.decode(""), textViewProgress.getText().toString()).commit();
 				dialog.dismiss();
+				if (failed) {
+					showNotification(StringDecoder.decode(""), StringDecoder.decode(""));
+					return;
+				}
 				
 				destinationUri = Uri.parse(settingsPrefs.getString(StringDecoder.decode(""), "").concat(fn.toLowerCase()));
 				targetDf = DocumentFile.fromTreeUri(LoadingScreenActivity.this, destinationUri);
@@ -731,8 +747,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 						mf = mydf.createFile(StringDecoder.decode(""), Uri.parse(ze.toString()).getLastPathSegment());
 					}
 					
-					try {
-						OutputStream fo = getContentResolver().openOutputStream(mf.getUri());
+					try (OutputStream fo = getContentResolver().openOutputStream(mf.getUri())) {
 						BufferedOutputStream bufferedOut = new BufferedOutputStream(fo);
 						ze.getSize();
 						
@@ -747,10 +762,13 @@ public class LoadingScreenActivity extends AppCompatActivity {
 						bufferedOut.close();
 					} catch (Exception e) {
 						e.toString();
+						failed = true;
 						runOnUiThread(new UnzipNoopRunnableA(this));
 					}
 				}
-			} catch (Exception e) {}
+			} catch (Exception e) {
+				failed = true;
+			}
 		}
 	}
 	
@@ -802,6 +820,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 					fileLength = httpConnection.getContentLength();
 				} else {
 					err = StringDecoder.decode("");
+					return err;
 				}
 				
 				if (!appPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
@@ -855,6 +874,11 @@ public class LoadingScreenActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String file_url) {
+			hud.dismiss();
+			if (!"".equals(file_url)) {
+				ToastHelper.show(getApplicationContext(), StringDecoder.decode(""));
+				return;
+			}
 			try {
 				AlertDialog dialog = new AlertDialog.Builder(LoadingScreenActivity.this).create();
 				View view = getLayoutInflater().inflate(R.layout.unzip_def, null);
@@ -868,6 +892,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 				ExecutorService ex = Executors.newSingleThreadExecutor();
 				Handler handler = new Handler(Looper.getMainLooper());
 				ex.execute(new ExtractAndCheckRunnable(this, handler, dialog));
+				ex.shutdown();
 				dialog.setCancelable(false);
 				dialog.show();
 			} catch (Exception e) {

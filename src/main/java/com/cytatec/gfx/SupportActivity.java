@@ -379,6 +379,7 @@ public class SupportActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         Shizuku.removeRequestPermissionResultListener(permissionListener);
+        timer.cancel();
     }
 
     @Override
@@ -458,7 +459,7 @@ public class SupportActivity extends AppCompatActivity {
                     // Walk from the end so removals don't shift the entries still to check
                     int last = entryList.size() - 1;
                     for (int i = 0, s = entryList.size(); i < s; i++) {
-                        if (!entryList.get(last).get(StringDecoder.decode("")).toString().replace(" ", StringDecoder.decode("")).toLowerCase().contains(intentExtra.replace("  ", StringDecoder.decode("")).toLowerCase())) {
+                        if (!entryList.get(last).get(StringDecoder.decode("")).toString().replace(" ", StringDecoder.decode("")).toLowerCase().contains(intentExtra.replace(" ", StringDecoder.decode("")).toLowerCase())) {
                             entryList.remove(last);
                         }
                         last--;
@@ -914,6 +915,7 @@ public class SupportActivity extends AppCompatActivity {
                         totalBytes = httpConn.getContentLength();
                     } else {
                         errorMessage = StringDecoder.decode("");
+                        return errorMessage;
                     }
                     
                     outputStream = getContentResolver().openOutputStream(newFile.getUri());
@@ -981,6 +983,14 @@ public class SupportActivity extends AppCompatActivity {
         }
 
         protected void onDownloadDone(String response) {
+            progressHud.dismiss();
+            if (!"".equals(response)) {
+                if (newFile != null) {
+                    newFile.delete();
+                }
+                showNotification(StringDecoder.decode(""), StringDecoder.decode(""));
+                return;
+            }
             downloadedName = fileName;
             treeUri = Uri.parse(uriPrefs.getString(StringDecoder.decode(""), ""));
             targetUri = Uri.parse(uriPrefs.getString(StringDecoder.decode(""), "").concat(fileName.toLowerCase()));
@@ -1032,6 +1042,7 @@ public class SupportActivity extends AppCompatActivity {
                         totalBytes = httpConn.getContentLength();
                     } else {
                         errorMessage = StringDecoder.decode("");
+                        return errorMessage;
                     }
                     
                     File outputFile;
@@ -1118,6 +1129,11 @@ public class SupportActivity extends AppCompatActivity {
         }
 
         protected void onDownloadDone(String response) {
+			progressHud.dismiss();
+			if (!"".equals(response)) {
+				ToastHelper.show(getApplicationContext(), StringDecoder.decode(""));
+				return;
+			}
 			try {
 				if (!appPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
 					AlertDialog unzipDialog = new AlertDialog.Builder(SupportActivity.this).create();
@@ -1133,6 +1149,7 @@ public class SupportActivity extends AppCompatActivity {
 					ExecutorService executor = Executors.newSingleThreadExecutor();
 					Handler handler = new Handler(Looper.getMainLooper());
 					executor.execute(new ProcessCheckRunnable(this, handler, unzipDialog));
+					executor.shutdown();
 					
 					unzipDialog.setCancelable(false);
 					unzipDialog.show();
@@ -1154,6 +1171,7 @@ public class SupportActivity extends AppCompatActivity {
     }
 
      class UnzipDocumentTask extends AsyncTask {
+		 boolean failed;
 		 DocumentFile sourceZip;
 		 DocumentFile destRoot;
 		 AlertDialog.Builder builder;
@@ -1200,12 +1218,15 @@ public class SupportActivity extends AppCompatActivity {
 					} catch (Exception e1) {
 						
 						e1.toString();
+						failed = true;
 						
 						runOnUiThread(new EmptyRunnable2(this));
 						
 					}
 				}
-			} catch (Exception e2) {}
+			} catch (Exception e2) {
+				failed = true;
+			}
 		}
 
 		protected Integer doUnzip(Void[] params) {
@@ -1262,11 +1283,14 @@ public class SupportActivity extends AppCompatActivity {
 				} catch (IOException e) {
 					
 					e.toString();
+					failed = true;
 					
 					runOnUiThread(new IdleRunnable2(this));
 					
 				}
-			} catch (Exception eInfo) {}
+			} catch (Exception eInfo) {
+				failed = true;
+			}
 			return resultCode;
 		}
 
@@ -1307,6 +1331,10 @@ public class SupportActivity extends AppCompatActivity {
 			try {
 				uriPrefs.edit().putString(StringDecoder.decode(""), progressText.getText().toString()).commit();
 				progressDialog.dismiss();
+				if (failed) {
+					showNotification(StringDecoder.decode(""), StringDecoder.decode(""));
+					return;
+				}
 				targetUri = Uri.parse(uriPrefs.getString(StringDecoder.decode(""), "").concat(downloadedName.toLowerCase()));
 				targetFolder = DocumentFile.fromTreeUri(SupportActivity.this, targetUri);
 				try {

@@ -65,10 +65,10 @@ public class EliminationActivityTest {
 	}
 
 	@Test
-	public void everyPanelButTheFifteenthHasItsHandler() {
+	public void everyPanelHasItsHandler() {
 		for (int i = 1; i <= 23; i++) {
 			View panel = activity.findViewById(activity.getResources().getIdentifier("kk" + i, "id", activity.getPackageName()));
-			assertEquals("kk" + i, i != 15, panel.hasOnClickListeners());
+			assertTrue("kk" + i, panel.hasOnClickListeners());
 		}
 	}
 
@@ -94,6 +94,15 @@ public class EliminationActivityTest {
 		assertTrue(new File(target, "Art/x.png").exists());
 		activity.extractZip(target.getPath(), zip(folder.newFile("evil.zip"), "../escaped.txt", "x").getPath());
 		assertFalse(new File(target.getParentFile(), "escaped.txt").exists());
+	}
+
+	@Test
+	public void aFailedDownloadClosesItsProgressAndUnpacksNothing() {
+		EliminationActivity.DownloadToDocumentTask tree = activity.new DownloadToDocumentTask();
+		EliminationActivity.DownloadUpdateTask file = activity.new DownloadUpdateTask();
+		tree.execute("http://127.0.0.1:9/skin.zip");
+		file.execute("http://127.0.0.1:9/skin.zip");
+		await(() -> !tree.progressHud.isShowing() && !file.progressHud.isShowing());
 	}
 
 	@Test

@@ -110,7 +110,7 @@ public class LoadingScreenActivityTest {
 		activity.addListItem("", "", "", "Blue Wolf");
 		activity.itemsJson = new Gson().toJson(activity.lswl);
 		EditText search = activity.findViewById(R.id.bar);
-		search.setText("WOLF");
+		search.setText("BLUE WOLF");
 		assertEquals(1, activity.itemList.getAdapter().getCount());
 		assertEquals("Blue Wolf", ((TextView) itemView(0).findViewById(R.id.title)).getText().toString());
 		search.setText("");
@@ -129,8 +129,8 @@ public class LoadingScreenActivityTest {
 		String tree = "content://com.android.externalstorage.documents/tree/primary%3AGame";
 		activity.getSharedPreferences("", 0).edit().putString("", tree).commit();
 		itemView(0).findViewById(R.id.image_).performClick();
-		await(() -> activity.treeUri != null);
-		assertEquals(tree, activity.treeUri.toString());
+		await(() -> activity.destinationUri != null);
+		assertEquals(tree, activity.destinationUri.toString());
 	}
 
 	@Test
@@ -165,9 +165,19 @@ public class LoadingScreenActivityTest {
 		LoadingScreenActivity.DownloadToTreeTask task = activity.new DownloadToTreeTask();
 		task.onPreExecute();
 		task.onPostExecute("");
-		await(() -> !task.hud.isShowing());
-		assertFalse(activity.psfound);
-		assertNotNull(ShadowToast.getLatestToast());
+		await(() -> !activity.psfound && ShadowToast.getLatestToast() != null);
+		assertFalse(task.hud.isShowing());
+	}
+
+	@Test
+	public void aFailedDownloadClosesItsProgressAndUnpacksNothing() {
+		activity.psfound = true;
+		LoadingScreenActivity.DownloadAndUnzipTask tree = activity.new DownloadAndUnzipTask();
+		LoadingScreenActivity.DownloadToTreeTask file = activity.new DownloadToTreeTask();
+		tree.execute("http://127.0.0.1:9/skin.zip");
+		file.execute("http://127.0.0.1:9/skin.zip");
+		await(() -> !tree.hud.isShowing() && !file.hud.isShowing());
+		assertTrue(activity.psfound);
 	}
 
 	@Test

@@ -132,8 +132,20 @@ public class SupportActivityTest {
 		SupportActivity.FileDownloadTask task = activity.new FileDownloadTask();
 		task.onPreExecute();
 		task.onDownloadDone("");
-		await(() -> !task.progressHud.isShowing());
-		assertFalse(activity.adShown);
+		await(() -> !activity.adShown);
+		assertFalse(task.progressHud.isShowing());
+	}
+
+	@Test
+	public void aFailedDownloadClosesItsProgressAndUnpacksNothing() {
+		activity.appPrefs.edit().putString("", "direct").commit();
+		activity.adShown = true;
+		SupportActivity.DownloadTask tree = activity.new DownloadTask();
+		SupportActivity.FileDownloadTask file = activity.new FileDownloadTask();
+		tree.execute(new String[] {"http://127.0.0.1:9/skin.zip"});
+		file.execute(new String[] {"http://127.0.0.1:9/skin.zip"});
+		await(() -> !tree.progressHud.isShowing() && !file.progressHud.isShowing());
+		assertTrue(activity.adShown);
 	}
 
 	@Test
