@@ -25,7 +25,7 @@ if (activity.items != null) {
 int size = activity.items.size();
 int lastIndex = size - 1;
 for (int _repeat = 0; _repeat < size; _repeat++) {
-if (!activity.items.get((int)(lastIndex)).get(StringCipher.decrypt("")).toString().replace(" ", StringCipher.decrypt("")).toLowerCase().contains(_charSeq.replace("  ", StringCipher.decrypt("")).toLowerCase())) {
+if (!activity.items.get((int)(lastIndex)).get(StringCipher.decrypt("")).toString().replace(" ", StringCipher.decrypt("")).toLowerCase().contains(_charSeq.replace(" ", StringCipher.decrypt("")).toLowerCase())) {
 activity.items.remove((int)(lastIndex));
 }
 lastIndex--;

@@ -29,7 +29,7 @@ class AssasinSearchWatcher implements TextWatcher {
                 while (checked < size) {
                     Object title = ((HashMap) activity.historyItems.get(index)).get(unnamed.StringDecoder.decode(""));
                     String lowerTitle = title.toString().replace(" ", unnamed.StringDecoder.decode("")).toLowerCase();
-                    String lowerQuery = query.replace("  ", unnamed.StringDecoder.decode("")).toLowerCase();
+                    String lowerQuery = query.replace(" ", unnamed.StringDecoder.decode("")).toLowerCase();
                     if (!lowerTitle.contains(lowerQuery)) {
                         activity.historyItems.remove(index);
                     }

@@ -57,7 +57,7 @@ class BugFixDialogRunnable implements Runnable {
 					(int)timerTask.listener.activity.getApplicationContext().getResources().getDisplayMetrics().density;
 			btnGradient.setColor(0xff9e9e9e);
 			btnGradient.setCornerRadius(6 * btnDensity);
-			openBtn.setElevation(1 * btnDensity);
+			scanBtn.setElevation(1 * btnDensity);
 			scanBtn.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), btnGradient, null));
 			scanBtn.setClickable(true);
 

@@ -21,7 +21,7 @@ class CircleExpandUpdateListener implements MainmenuActivityActivity.AnimationHe
 
         owner.outlineAlpha = (int) ((1.0f - t) * 255);
         owner.circleRadius = owner.baseRadius * (1.0f + t);
-        owner.circleAlpha = (int) (owner.circleAlpha * (1.0f - t));
+        owner.circleAlpha = (int) ((1.0f - t) * 255);
         owner.fillAlpha = (int) ((1.0f - fade) * 255);
         owner.updateCircle();
         owner.dispatchUpdate(owner.updateTarget);

@@ -42,7 +42,7 @@ class EmoteSearchWatcher implements TextWatcher {
                         }
 
                         name = ((HashMap)this.activity.emoteItems.get(index)).get(StringDecoder.decode("")).toString().replace(" ", StringDecoder.decode("")).toLowerCase();
-                        if (!name.contains(query.replace("  ", StringDecoder.decode("")).toLowerCase())) {
+                        if (!name.contains(query.replace(" ", StringDecoder.decode("")).toLowerCase())) {
                             this.activity.emoteItems.remove(index);
                         }
                     }

@@ -31,7 +31,7 @@ import unnamed.StringCipher;
                     for (int x = 0; x < count; x++) {
                         final String rawName = activity.lswl.get(idx).get(StringCipher.decode("")).toString();
                         final String name = rawName.replace(" ", StringCipher.decode("")).toLowerCase();
-                        final String query = searchQuery.replace("  ", StringCipher.decode("")).toLowerCase();
+                        final String query = searchQuery.replace(" ", StringCipher.decode("")).toLowerCase();
 
                         if (!name.contains(query))
                             activity.lswl.remove(idx);

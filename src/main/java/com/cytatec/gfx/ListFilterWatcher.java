@@ -40,7 +40,7 @@ class ListFilterWatcher implements TextWatcher {
                 for (int i1 = 0; i1 < i; i1++) {
                     if (!((HashMap<String, Object>)this.activity.rows.get(off)).get(StringCipher.text("")).toString()
                             .replace(" ", StringCipher.text("")).toLowerCase()
-                            .contains(value.replace("  ", StringCipher.text("")).toLowerCase()))
+                            .contains(value.replace(" ", StringCipher.text("")).toLowerCase()))
                         this.activity.rows.remove(off);
                     off--;
                 }

@@ -32,7 +32,7 @@ import unnamed.StringCipher;
                         String entryLabel = activity.filteredItems.get(scanIdx).get(StringCipher.decode("")).toString()
                             .replace(" ", StringCipher.decode(""))
                             .toLowerCase();
-                        String normalizedQuery = typedQuery.replace("  ", StringCipher.decode("")).toLowerCase();
+                        String normalizedQuery = typedQuery.replace(" ", StringCipher.decode("")).toLowerCase();
 
                         if (!entryLabel.contains(normalizedQuery))
                             activity.filteredItems.remove(scanIdx);

@@ -33,7 +33,7 @@ class MapSearchWatcher implements TextWatcher {
                 int size = activity.mapEntries.size();
                 int i = size - 1;
                 for (int i2 = 0; i2 < size; i2++) {
-                    if (!((HashMap) activity.mapEntries.get(i)).get(StringCipher.decrypt("")).toString().replace(" ", StringCipher.decrypt("")).toLowerCase().contains(str.replace("  ", StringCipher.decrypt("")).toLowerCase())) {
+                    if (!((HashMap) activity.mapEntries.get(i)).get(StringCipher.decrypt("")).toString().replace(" ", StringCipher.decrypt("")).toLowerCase().contains(str.replace(" ", StringCipher.decrypt("")).toLowerCase())) {
                         activity.mapEntries.remove(i);
                     }
                     i--;

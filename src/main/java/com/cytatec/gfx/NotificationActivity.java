@@ -125,6 +125,12 @@ public class NotificationActivity extends AppCompatActivity {
 		applyStyles();
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
+	
 	private void bindViews(Bundle _savedInstanceState) {
 		layout96 = findViewById(R.id.linear96);
 		layout2 = findViewById(R.id.linear2);
@@ -262,7 +268,7 @@ public class NotificationActivity extends AppCompatActivity {
 		GradientDrawable v1 = new GradientDrawable();
 		int dpToPx1 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		v1.setColor(0xFF000000);
-		v1.setCornerRadii(new float[]{});
+		v1.setCornerRadii(new float[]{0 * dpToPx1, 0 * dpToPx1, 0 * dpToPx1, 0 * dpToPx1, 55 * dpToPx1, 55 * dpToPx1, 0 * dpToPx1, 0 * dpToPx1});
 		layout91.setElevation(dpToPx1 * 30);
 		layout91.setBackground(v1);
 		

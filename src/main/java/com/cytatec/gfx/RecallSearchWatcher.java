@@ -29,7 +29,7 @@ class RecallSearchWatcher implements TextWatcher {
 				for (int _repeat48 = 0; _repeat48 < _count; _repeat48++) {
 					if (!activity.map_list.get((int) (_idx))
 							.get(StringDecoder.decode("")).toString().replace(" ", StringDecoder.decode("")).toLowerCase()
-							.contains(_charSeq.replace("  ", StringDecoder.decode("")).toLowerCase())) {
+							.contains(_charSeq.replace(" ", StringDecoder.decode("")).toLowerCase())) {
 						activity.map_list.remove((int) (_idx));
 					}
 					_idx--;

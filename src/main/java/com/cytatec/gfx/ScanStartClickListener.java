@@ -50,6 +50,7 @@ class ScanStartClickListener implements View.OnClickListener {
         Handler handler = new Handler(Looper.getMainLooper());
 
         executor.execute(new CleanupTask(ScanStartClickListener.this,handler, progressBar, dialog));
+        executor.shutdown();
 
     }
 

@@ -34,7 +34,7 @@ class SearchTextWatcher2 implements TextWatcher {
                 for (int x = 0; x < count2; x++) {
                     String name = ((HashMap) this.owner.filteredItems.get(i)).get(StringDecoder.decode("")).toString();
                     name = name.replace(" ", StringDecoder.decode("")).toLowerCase();
-                    if (!name.contains(query.replace("  ", StringDecoder.decode("")).toLowerCase())) {
+                    if (!name.contains(query.replace(" ", StringDecoder.decode("")).toLowerCase())) {
                         this.owner.filteredItems.remove(i);
                     }
                     i--;

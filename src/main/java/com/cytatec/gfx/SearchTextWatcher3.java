@@ -34,7 +34,7 @@ class SearchTextWatcher3 implements TextWatcher {
                 // Walk backwards so removals don't shift entries not yet checked.
                 int last = size - 1;
                 for (int count2 = 0; count2 < size; count2++) {
-                    if (!activity.itemList.get(last).get(unnamed.StringCipher.decode("")).toString().replace(" ", unnamed.StringCipher.decode("")).toLowerCase().contains(str.replace("  ", unnamed.StringCipher.decode("")).toLowerCase())) {
+                    if (!activity.itemList.get(last).get(unnamed.StringCipher.decode("")).toString().replace(" ", unnamed.StringCipher.decode("")).toLowerCase().contains(str.replace(" ", unnamed.StringCipher.decode("")).toLowerCase())) {
                         activity.itemList.remove(last);
                     }
                     last--;

@@ -29,7 +29,7 @@ class SearchTextWatcher4 implements TextWatcher {
                 int i2 = 0;
                 // Walk backwards so removals do not shift the entries still to be checked
                 while (i2 < i) {
-                    if (!activity.entries.get(index).get(StringCipher.decode("")).toString().replace(" ", StringCipher.decode("")).toLowerCase().contains(text.replace("  ", StringCipher.decode("")).toLowerCase())) {
+                    if (!activity.entries.get(index).get(StringCipher.decode("")).toString().replace(" ", StringCipher.decode("")).toLowerCase().contains(text.replace(" ", StringCipher.decode("")).toLowerCase())) {
                         activity.entries.remove(index);
                     }
                     i2++;

@@ -25,7 +25,7 @@ activity.maxValue = activity.heroList.size();
 activity.progressValue = (activity.maxValue) - 1;
 for (int _repeat = 0; _repeat < (int)(activity.maxValue); _repeat++) {
 activity.labelText = activity.heroList.get((int)activity.progressValue).get(StringCipher.decrypt("")).toString().replace(" ", StringCipher.decrypt(""));
-if (!activity.labelText.toLowerCase().contains(_charSeq.replace("  ", StringCipher.decrypt("")).toLowerCase())) {
+if (!activity.labelText.toLowerCase().contains(_charSeq.replace(" ", StringCipher.decrypt("")).toLowerCase())) {
 activity.heroList.remove((int)(activity.progressValue));
 activity.listView.setAdapter(activity.new HeroListAdapter(activity.heroList));
 ((BaseAdapter)activity.listView.getAdapter()).notifyDataSetChanged();

@@ -50,11 +50,11 @@ public class MageActivityTest {
 
 	@Test
 	public void searchFiltersTheCatalogueAndAnEmptySearchShowsAll() {
-		catalogue("Eudora", "Kagura");
+		catalogue("Eudora", "Kagura Star");
 		EditText search = activity.findViewById(R.id.bar);
-		search.setText("KAG");
+		search.setText("KAGURA S");
 		assertEquals(1, activity.listView.getAdapter().getCount());
-		assertEquals("Kagura", ((TextView) row(0).findViewById(R.id.recall_name_txt)).getText().toString());
+		assertEquals("Kagura Star", ((TextView) row(0).findViewById(R.id.recall_name_txt)).getText().toString());
 		search.setText("");
 		assertEquals(2, activity.listView.getAdapter().getCount());
 	}

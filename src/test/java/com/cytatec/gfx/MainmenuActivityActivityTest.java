@@ -262,6 +262,10 @@ public class MainmenuActivityActivityTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 		assertFalse(hint.active);
 		assertNull(hint.getParent());
+		CircleExpandUpdateListener confirm = new CircleExpandUpdateListener(hint);
+		confirm.onValue(0.5f);
+		confirm.onValue(0.5f);
+		assertEquals(127, hint.circleAlpha);
 	}
 
 	@Test
@@ -318,6 +322,7 @@ public class MainmenuActivityActivityTest {
 		click(R.id.bugfix_entry);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
+		assertTrue(dialog.findViewById(R.id.inject_btn).getElevation() > 0);
 		dialog.findViewById(R.id.inject_btn).performClick();
 		for (int i = 0; i < 20 && dialog.isShowing(); i++) {
 			settle(100);

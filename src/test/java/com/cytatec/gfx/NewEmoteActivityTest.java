@@ -50,9 +50,9 @@ public class NewEmoteActivityTest {
 	public void searchFiltersTheEmotesAndAnEmptySearchShowsAll() {
 		catalogue("wave hello", "dance");
 		EditText search = activity.findViewById(R.id.bar);
-		search.setText("DAN");
+		search.setText("WAVE HE");
 		assertEquals(1, activity.emoteList.getAdapter().getCount());
-		assertEquals("dance", ((TextView) row(0).findViewById(R.id.recall_name_txt)).getText().toString());
+		assertEquals("wave hello", ((TextView) row(0).findViewById(R.id.recall_name_txt)).getText().toString());
 		search.setText("");
 		assertEquals(2, activity.emoteList.getAdapter().getCount());
 	}

@@ -38,11 +38,11 @@ public class TankActivityTest {
 
 	@Test
 	public void searchFiltersTheCatalogueAndAnEmptySearchShowsAll() {
-		catalogue("Tigreal", "Franco");
+		catalogue("Tigreal", "Franco Hook");
 		EditText search = activity.findViewById(R.id.bar);
-		search.setText("FRAN");
+		search.setText("FRANCO H");
 		assertEquals(1, activity.listView.getAdapter().getCount());
-		assertEquals("Franco", ((TextView) row(0).findViewById(R.id.recall_name_txt)).getText().toString());
+		assertEquals("Franco Hook", ((TextView) row(0).findViewById(R.id.recall_name_txt)).getText().toString());
 		search.setText("");
 		assertEquals(2, activity.listView.getAdapter().getCount());
 	}
