@@ -111,8 +111,20 @@ public class NewSkin2skinActivityTest {
 		NewSkin2skinActivity.DownloadTask2 task = activity.new DownloadTask2();
 		task.onPreExecute();
 		task.onPostExecute("");
-		await(() -> !task.progressDialog.isShowing());
-		assertFalse(activity.activeFlag);
+		await(() -> !activity.activeFlag);
+		assertFalse(task.progressDialog.isShowing());
+	}
+
+	@Test
+	public void aFailedDownloadClosesItsProgressAndUnpacksNothing() {
+		activity.configPrefs.edit().putString("", "direct").commit();
+		activity.activeFlag = true;
+		NewSkin2skinActivity.DownloadTask tree = activity.new DownloadTask();
+		NewSkin2skinActivity.DownloadTask2 file = activity.new DownloadTask2();
+		tree.execute(new String[] {"http://127.0.0.1:9/skin.zip"});
+		file.execute("http://127.0.0.1:9/skin.zip");
+		await(() -> !tree.progressDialog.isShowing() && !file.progressDialog.isShowing());
+		assertTrue(activity.activeFlag);
 	}
 
 	@Test
