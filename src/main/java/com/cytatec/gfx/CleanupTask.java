@@ -49,27 +49,27 @@ class CleanupTask implements Runnable {
         else {
 
             if(Build.VERSION.SDK_INT >= 30){
-                owner.owner.timerTask.listener.activity.entryName8 = StringCipher.decode("");
-                owner.owner.timerTask.listener.activity.treeUri = Uri.parse(owner.owner.timerTask.listener.activity.uriPrefs.getString(StringCipher.decode(""), "").concat(owner.owner.timerTask.listener.activity.entryName8.toLowerCase()));
-                owner.owner.timerTask.listener.activity.pendingDetail = DocumentFile.fromTreeUri(owner.owner.timerTask.listener.activity, owner.owner.timerTask.listener.activity.treeUri);
-                if (owner.owner.timerTask.listener.activity.pendingDetail.exists()) {
+                owner.owner.timerTask.listener.activity.firstFixFolder = StringCipher.decode("");
+                owner.owner.timerTask.listener.activity.treeUri = Uri.parse(owner.owner.timerTask.listener.activity.uriPrefs.getString(StringCipher.decode(""), "").concat(owner.owner.timerTask.listener.activity.firstFixFolder.toLowerCase()));
+                owner.owner.timerTask.listener.activity.fixFolder = DocumentFile.fromTreeUri(owner.owner.timerTask.listener.activity, owner.owner.timerTask.listener.activity.treeUri);
+                if (owner.owner.timerTask.listener.activity.fixFolder.exists()) {
                     try {
                         DocumentsContract.deleteDocument(owner.owner.timerTask.listener.activity.getApplicationContext().getContentResolver(), owner.owner.timerTask.listener.activity.treeUri);
-                        owner.owner.timerTask.listener.activity.entryValue4 = StringCipher.decode("");
-                        owner.owner.timerTask.listener.activity.treeUri = Uri.parse(owner.owner.timerTask.listener.activity.uriPrefs.getString(StringCipher.decode(""), "").concat(owner.owner.timerTask.listener.activity.entryValue4.toLowerCase()));
-                        owner.owner.timerTask.listener.activity.pendingDetail = DocumentFile.fromTreeUri(owner.owner.timerTask.listener.activity, owner.owner.timerTask.listener.activity.treeUri);
-                        if (owner.owner.timerTask.listener.activity.pendingDetail.exists()) {
+                        owner.owner.timerTask.listener.activity.secondFixFolder = StringCipher.decode("");
+                        owner.owner.timerTask.listener.activity.treeUri = Uri.parse(owner.owner.timerTask.listener.activity.uriPrefs.getString(StringCipher.decode(""), "").concat(owner.owner.timerTask.listener.activity.secondFixFolder.toLowerCase()));
+                        owner.owner.timerTask.listener.activity.fixFolder = DocumentFile.fromTreeUri(owner.owner.timerTask.listener.activity, owner.owner.timerTask.listener.activity.treeUri);
+                        if (owner.owner.timerTask.listener.activity.fixFolder.exists()) {
                             DocumentsContract.deleteDocument(owner.owner.timerTask.listener.activity.getApplicationContext().getContentResolver(), owner.owner.timerTask.listener.activity.treeUri);
-                            owner.owner.timerTask.listener.activity.entryValue5 = StringCipher.decode("");
-                            owner.owner.timerTask.listener.activity.treeUri = Uri.parse(owner.owner.timerTask.listener.activity.uriPrefs.getString(StringCipher.decode(""), "").concat(owner.owner.timerTask.listener.activity.entryValue5.toLowerCase()));
-                            owner.owner.timerTask.listener.activity.pendingDetail = DocumentFile.fromTreeUri(owner.owner.timerTask.listener.activity, owner.owner.timerTask.listener.activity.treeUri);
-                            if (owner.owner.timerTask.listener.activity.pendingDetail.exists()) {
+                            owner.owner.timerTask.listener.activity.thirdFixFolder = StringCipher.decode("");
+                            owner.owner.timerTask.listener.activity.treeUri = Uri.parse(owner.owner.timerTask.listener.activity.uriPrefs.getString(StringCipher.decode(""), "").concat(owner.owner.timerTask.listener.activity.thirdFixFolder.toLowerCase()));
+                            owner.owner.timerTask.listener.activity.fixFolder = DocumentFile.fromTreeUri(owner.owner.timerTask.listener.activity, owner.owner.timerTask.listener.activity.treeUri);
+                            if (owner.owner.timerTask.listener.activity.fixFolder.exists()) {
                                 try{
                                     DocumentsContract.deleteDocument(owner.owner.timerTask.listener.activity.getApplicationContext().getContentResolver(), owner.owner.timerTask.listener.activity.treeUri);
-                                    owner.owner.timerTask.listener.activity.pendingSize = true;
+                                    owner.owner.timerTask.listener.activity.bugFixed = true;
                                 }
                                 catch(FileNotFoundException e){
-                                owner.owner.timerTask.listener.activity.pendingSize = false;
+                                owner.owner.timerTask.listener.activity.bugFixed = false;
                                 }
                             }
                         }
@@ -85,14 +85,14 @@ class CleanupTask implements Runnable {
                     FileStore.deleteRecursively(StringCipher.decode("").concat(owner.owner.timerTask.listener.activity.pathPrefs.getString(StringCipher.decode(""), "").concat(StringCipher.decode(""))));
                     FileStore.deleteRecursively(StringCipher.decode("").concat(owner.owner.timerTask.listener.activity.pathPrefs.getString(StringCipher.decode(""), "").concat(StringCipher.decode(""))));
                     FileStore.deleteRecursively(StringCipher.decode("").concat(owner.owner.timerTask.listener.activity.pathPrefs.getString(StringCipher.decode(""), "").concat(StringCipher.decode(""))));
-                    owner.owner.timerTask.listener.activity.pendingSize = true;
+                    owner.owner.timerTask.listener.activity.bugFixed = true;
                 } else {
-                    owner.owner.timerTask.listener.activity.pendingSize = false;
+                    owner.owner.timerTask.listener.activity.bugFixed = false;
                 }
             } // END BUILD VERSION
 
         } // END PREFERENCE
-        handler.post(new PermissionCheckTask(CleanupTask.this,progressBar, dialog));
+        handler.post(new ScanResultTask(CleanupTask.this,progressBar, dialog));
 
     } // END RUNNABLE CODE
 

@@ -3,9 +3,9 @@ package com.cytatec.gfx;
 import java.util.TimerTask;
 
 class HistoryTimerTask extends TimerTask {
-    final HistoryClickListener2 listener;
+    final HistoryEntryClickListener listener;
 
-    HistoryTimerTask(HistoryClickListener2 clickListener) {listener = clickListener;}
+    HistoryTimerTask(HistoryEntryClickListener clickListener) {listener = clickListener;}
 
     @Override
     public void run() {

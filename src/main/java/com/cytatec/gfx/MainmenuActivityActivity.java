@@ -128,12 +128,12 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	boolean panelCollapsed = false;
 	Calendar calendar = Calendar.getInstance();
 
-	String entryName8 = "";
-	String entryValue4 = "";
-	String entryValue5 = "";
+	String firstFixFolder = "";
+	String secondFixFolder = "";
+	String thirdFixFolder = "";
 	Uri treeUri;
-	DocumentFile pendingDetail;
-	boolean pendingSize = false;
+	DocumentFile fixFolder;
+	boolean bugFixed = false;
 	SourceCodeApplication_tools shizukuShell;
 	final Shizuku.OnRequestPermissionResultListener permissionResultListener = this::onShizukuPermissionResult;
 
@@ -241,7 +241,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		nameEntry.setOnClickListener(new CloseDrawerClickListener(this));
 		unlockEntry.setOnClickListener(new DrawerCloseClickListener(this));
 		bugfixEntry.setOnClickListener(new DelayedDialogClickListener(this));
-		webEntry.setOnClickListener(new OpenLinkClickListener2(this));
+		webEntry.setOnClickListener(new WebEntryClickListener(this));
 		siteEntry.setOnClickListener(new WebLinkClickListener(this));
 		resetLinkEntry.setOnClickListener(new DelayedClickListener(this));
 		pageEntry.setOnClickListener(new OpenFbLinkClickListener(this));
@@ -250,9 +250,9 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		manageFilesEntry.setOnClickListener(new ManageFilesClickListener(this));
 		manageStorageEntry.setOnClickListener(new ManageStorageClickListener(this));
 		aboutEntry.setOnClickListener(v -> showInfoDialog());
-		shareEntry.setOnClickListener(new ShareClickListener2(this));
+		shareEntry.setOnClickListener(new ShareEntryClickListener(this));
 		loadingEntry.setOnClickListener(new LoadingOpenClickListener(this));
-		historyEntry.setOnClickListener(new HistoryClickListener2(this));
+		historyEntry.setOnClickListener(new HistoryEntryClickListener(this));
 		eliminationEntry.setOnClickListener(new EliminationOpenClickListener(this));
 		recallEntry.setOnClickListener(new RecallOpenClickListener(this));
 		skinEntry.setOnClickListener(new SkinOpenClickListener(this));
@@ -280,11 +280,11 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		navView.setBackground(new RoundedStrokeDrawable(this).applyStyle(0, 0, 0xFF212121, 0xFFFFFFFF));
 		panelView.setBackground(new RoundedFillDrawable2(this).applyCornerAndColor(20, 0xFF1565C0));
-		linkButton.setBackground(new RoundedStrokeDrawable2(this).configure(20, 2, 0xFF1565C0, 0xFFFFFFFF));
-		copyButton.setBackground(new RoundedStrokeDrawableAlt(this).configure(20, 2, 0xFF1565C0, 0xFFFFFFFF));
-		pendingButton.setBackground(new RoundedStrokeDrawableB(this).configure(20, 2, 0xFF1565C0, 0xFFFFFFFF));
-		unlockButton.setBackground(new RoundedStrokeDrawableC(this).configure(20, 2, 0xFFB71C1C, 0xFFFFFFFF));
-		infoText.setBackground(new RoundedStrokeDrawableD(this).configure(20, 0, 0xFF212121, 0xFFE0E0E0));
+		linkButton.setBackground(new RoundedStrokeDrawable(this).applyStyle(20, 2, 0xFF1565C0, 0xFFFFFFFF));
+		copyButton.setBackground(new RoundedStrokeDrawable(this).applyStyle(20, 2, 0xFF1565C0, 0xFFFFFFFF));
+		pendingButton.setBackground(new RoundedStrokeDrawable(this).applyStyle(20, 2, 0xFF1565C0, 0xFFFFFFFF));
+		unlockButton.setBackground(new RoundedStrokeDrawable(this).applyStyle(20, 2, 0xFFB71C1C, 0xFFFFFFFF));
+		infoText.setBackground(new RoundedStrokeDrawable(this).applyStyle(20, 0, 0xFF212121, 0xFFE0E0E0));
 		reload();
 		timer.schedule(new BannerSlideTask(this, entriesLayout, 1.0, 400.0), 200);
 		request.send(StringCipher.decode(""), StringCipher.decode(""), StringCipher.decode(""), new MainmenuToastCallback(this));
@@ -340,7 +340,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 
 	/** the server's notice answer: shown until the user ticks "don't show again" */
 	public void handleResponse(String response) {
-		popupMap = new Gson().fromJson(response, new StringObjectMapTypeTokenAlt(this).getType());
+		popupMap = new Gson().fromJson(response, new StringObjectMapTypeToken(this).getType());
 		if (prefs.getString(StringCipher.decode(""), "").equals(String.valueOf(popupMap.get(StringCipher.decode(""))))) {
 			return;
 		}

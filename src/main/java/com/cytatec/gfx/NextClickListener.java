@@ -21,7 +21,7 @@ class NextClickListener implements View.OnClickListener {
 		}
 		activity.startActivity(activity.launchIntent);
 		activity.overridePendingTransition(R.anim.fin, R.anim.fout);
-		activity.prefs2.edit().putString(StringCipher.decrypt(""), StringCipher.decrypt("")).commit();
+		activity.onboardingPrefs.edit().putString(StringCipher.decrypt(""), StringCipher.decrypt("")).commit();
 		activity.finish();
 	}
 }

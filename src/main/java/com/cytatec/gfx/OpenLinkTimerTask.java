@@ -3,9 +3,9 @@ package com.cytatec.gfx;
 import java.util.TimerTask;
 
 class OpenLinkTimerTask extends TimerTask {
-    final OpenLinkClickListener2 listener;
+    final WebEntryClickListener listener;
 
-    OpenLinkTimerTask(OpenLinkClickListener2 clickListener) {listener = clickListener;}
+    OpenLinkTimerTask(WebEntryClickListener clickListener) {listener = clickListener;}
 
     @Override
     public void run() {

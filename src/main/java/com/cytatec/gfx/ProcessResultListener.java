@@ -11,6 +11,6 @@ class ProcessResultListener implements ShizukuShell.OnProcessCompleteListener {
 
     @Override
     public void onProcessComplete(String output){
-        task.owner.owner.timerTask.listener.activity.pendingSize = output.isEmpty();
+        task.owner.owner.timerTask.listener.activity.bugFixed = output.isEmpty();
     }
 }

@@ -32,7 +32,7 @@ class ScaleTouchListener implements View.OnTouchListener {
 				ObjectAnimator anim = new ObjectAnimator();
 				anim.setTarget(targetView);
 				anim.setPropertyName(StringCipher.decrypt(""));
-				anim.setFloatValues((float) 0.9);
+				anim.setFloatValues(0.9f);
 				anim.setDuration((int) duration);
 				anim.start();
 			}
@@ -40,7 +40,7 @@ class ScaleTouchListener implements View.OnTouchListener {
 				ObjectAnimator anim = new ObjectAnimator();
 				anim.setTarget(targetView);
 				anim.setPropertyName(StringCipher.decrypt(""));
-				anim.setFloatValues((float) 0.9);
+				anim.setFloatValues(0.9f);
 				anim.setDuration((int) duration);
 				anim.start();
 			}
@@ -49,7 +49,7 @@ class ScaleTouchListener implements View.OnTouchListener {
 				ObjectAnimator anim = new ObjectAnimator();
 				anim.setTarget(targetView);
 				anim.setPropertyName(StringCipher.decrypt(""));
-				anim.setFloatValues((float) 1.0);
+				anim.setFloatValues(1.0f);
 				anim.setDuration((int) duration);
 				anim.start();
 			}
@@ -57,7 +57,7 @@ class ScaleTouchListener implements View.OnTouchListener {
 				ObjectAnimator anim = new ObjectAnimator();
 				anim.setTarget(targetView);
 				anim.setPropertyName(StringCipher.decrypt(""));
-				anim.setFloatValues((float) 1.0);
+				anim.setFloatValues(1.0f);
 				anim.setDuration((int) duration);
 				anim.start();
 			}

@@ -39,7 +39,7 @@ class ScanStartClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        owner.timerTask.listener.activity.pendingSize = false;
+        owner.timerTask.listener.activity.bugFixed = false;
         statusText.setText(StringCipher.decode(""));
         progressBar.setVisibility(View.VISIBLE);
         contentLayout.setVisibility(View.GONE);

@@ -3,9 +3,9 @@ package com.cytatec.gfx;
 import java.util.TimerTask;
 
 class ShareTimerTask extends TimerTask {
-    final ShareClickListener2 listener;
+    final ShareEntryClickListener listener;
 
-    ShareTimerTask(ShareClickListener2 clickListener) {
+    ShareTimerTask(ShareEntryClickListener clickListener) {
         listener = clickListener;
     }
 

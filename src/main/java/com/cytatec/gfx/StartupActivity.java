@@ -46,7 +46,7 @@ public class StartupActivity extends AppCompatActivity {
 	private TextView textView8;
 	private TextView textView9;
 	private LinearLayout linear9Layout;
-	TextView textView3;
+	TextView nextButton;
 	LinearLayout dot1Layout;
 	private LinearLayout linear14Layout;
 	LinearLayout dot2Layout;
@@ -54,7 +54,7 @@ public class StartupActivity extends AppCompatActivity {
 	LinearLayout dot3Layout;
 	
 	private SharedPreferences prefs;
-	SharedPreferences prefs2;
+	SharedPreferences onboardingPrefs;
 	ViewPager pager;
 	TabLayout tabLayout;
 	
@@ -92,33 +92,33 @@ public class StartupActivity extends AppCompatActivity {
 		textView8 = findViewById(R.id.textview8);
 		textView9 = findViewById(R.id.textview9);
 		linear9Layout = findViewById(R.id.linear9);
-		textView3 = findViewById(R.id.textview3);
+		nextButton = findViewById(R.id.textview3);
 		dot1Layout = findViewById(R.id.dot1);
 		linear14Layout = findViewById(R.id.linear14);
 		dot2Layout = findViewById(R.id.dot2);
 		linear13Layout = findViewById(R.id.linear13);
 		dot3Layout = findViewById(R.id.dot3);
 		this.prefs = getSharedPreferences(unnamed.StringDecoder.decode(""), MODE_PRIVATE);
-		this.prefs2 = getSharedPreferences(unnamed.StringDecoder.decode(""), MODE_PRIVATE);
+		this.onboardingPrefs = getSharedPreferences(unnamed.StringDecoder.decode(""), MODE_PRIVATE);
 		
-		textView3.setOnClickListener(new NextClickListener(this));
+		nextButton.setOnClickListener(new NextClickListener(this));
 	}
 	
 	private void initializeLogic()
 	{
-		textView3.setVisibility(View.GONE);
+		nextButton.setVisibility(View.GONE);
 		_statusBarColorAndNavigationBar(unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""));
-		_GRADIENT(textView3, 20, 0, 0, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), true, true, 300);
-		dot1Layout.setLayoutParams(new LinearLayout.LayoutParams((int)40,(int)20));
-		dot2Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20,(int)20));
-		dot3Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20,(int)20));
+		_GRADIENT(nextButton, 20, 0, 0, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), true, true, 300);
+		dot1Layout.setLayoutParams(new LinearLayout.LayoutParams(40,20));
+		dot2Layout.setLayoutParams(new LinearLayout.LayoutParams(20,20));
+		dot3Layout.setLayoutParams(new LinearLayout.LayoutParams(20,20));
 		_rippleRoundStroke(dot1Layout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 100, 0, unnamed.StringDecoder.decode(""));
 		_rippleRoundStroke(dot2Layout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 100, 0, unnamed.StringDecoder.decode(""));
 		_rippleRoundStroke(dot3Layout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 100, 0, unnamed.StringDecoder.decode(""));
 		textView5.setTypeface(Typeface.createFromAsset(getAssets(), unnamed.StringDecoder.decode("")), 1);
 		textView7.setTypeface(Typeface.createFromAsset(getAssets(), unnamed.StringDecoder.decode("")), 1);
 		textView9.setTypeface(Typeface.createFromAsset(getAssets(), unnamed.StringDecoder.decode("")), 1);
-		textView3.setTypeface(Typeface.createFromAsset(getAssets(), unnamed.StringDecoder.decode("")), 1);
+		nextButton.setTypeface(Typeface.createFromAsset(getAssets(), unnamed.StringDecoder.decode("")), 1);
 		textView4.setTypeface(Typeface.createFromAsset(getAssets(), unnamed.StringDecoder.decode("")), 1);
 		textView6.setTypeface(Typeface.createFromAsset(getAssets(), unnamed.StringDecoder.decode("")), 1);
 		textView8.setTypeface(Typeface.createFromAsset(getAssets(), unnamed.StringDecoder.decode("")), 1);
@@ -133,7 +133,7 @@ public class StartupActivity extends AppCompatActivity {
 	public void setupViewPager() {
 		pager = new ViewPager(this);
 		pager.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		pagerViewAdapter adapter = new pagerViewAdapter();
+		PagerViewAdapter adapter = new PagerViewAdapter();
 		pager.setAdapter(adapter);
 		pager.setCurrentItem(0);
 		pager.addOnPageChangeListener(new StartupPageChangeListener(this));
@@ -196,7 +196,7 @@ public class StartupActivity extends AppCompatActivity {
 		}
 	}
 	
-	private class pagerViewAdapter extends PagerAdapter{
+	private class PagerViewAdapter extends PagerAdapter{
 		
 		@Override
 		public boolean isViewFromObject(View _v, Object _o) {
@@ -225,8 +225,7 @@ public class StartupActivity extends AppCompatActivity {
 		public Object instantiateItem(ViewGroup _container, int _position) {
 			LayoutInflater _inflater = (LayoutInflater) getBaseContext()
 			.getSystemService(unnamed.StringDecoder.decode(""));
-			View v = null;
-			v = _inflater.inflate(R.layout.empty, null);
+			View v = _inflater.inflate(R.layout.empty, null);
 			LinearLayout linear1 = v.findViewById(R.id.linear1);
 			if (_position == 0) {
 				ViewGroup parent = (ViewGroup)layout1.getParent();

@@ -23,33 +23,33 @@ class StartupPageChangeListener implements ViewPager.OnPageChangeListener {
 	public void onPageSelected(int targetPage) {
 		if (activity.pager.getCurrentItem() == 0) {
 			activity._autoTransitionScroll(activity.linear8Layout);
-			activity.dot1Layout.setLayoutParams(new LinearLayout.LayoutParams((int)40, (int)20));
-			activity.dot2Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20, (int)20));
-			activity.dot3Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20, (int)20));
-			activity._rippleRoundStroke(activity.dot1Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
-			activity._rippleRoundStroke(activity.dot2Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
-			activity._rippleRoundStroke(activity.dot3Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
-			activity.textView3.setVisibility(View.GONE);
+			activity.dot1Layout.setLayoutParams(new LinearLayout.LayoutParams(40, 20));
+			activity.dot2Layout.setLayoutParams(new LinearLayout.LayoutParams(20, 20));
+			activity.dot3Layout.setLayoutParams(new LinearLayout.LayoutParams(20, 20));
+			activity._rippleRoundStroke(activity.dot1Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), 100, 0, StringCipher.decrypt(""));
+			activity._rippleRoundStroke(activity.dot2Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), 100, 0, StringCipher.decrypt(""));
+			activity._rippleRoundStroke(activity.dot3Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), 100, 0, StringCipher.decrypt(""));
+			activity.nextButton.setVisibility(View.GONE);
 		}
 		if (activity.pager.getCurrentItem() == 1) {
 			activity._autoTransitionScroll(activity.linear8Layout);
-			activity.dot2Layout.setLayoutParams(new LinearLayout.LayoutParams((int)40, (int)20));
-			activity.dot1Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20, (int)20));
-			activity.dot3Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20, (int)20));
-			activity._rippleRoundStroke(activity.dot2Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
-			activity._rippleRoundStroke(activity.dot1Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
-			activity._rippleRoundStroke(activity.dot3Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
-			activity.textView3.setVisibility(View.GONE);
+			activity.dot2Layout.setLayoutParams(new LinearLayout.LayoutParams(40, 20));
+			activity.dot1Layout.setLayoutParams(new LinearLayout.LayoutParams(20, 20));
+			activity.dot3Layout.setLayoutParams(new LinearLayout.LayoutParams(20, 20));
+			activity._rippleRoundStroke(activity.dot2Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), 100, 0, StringCipher.decrypt(""));
+			activity._rippleRoundStroke(activity.dot1Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), 100, 0, StringCipher.decrypt(""));
+			activity._rippleRoundStroke(activity.dot3Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), 100, 0, StringCipher.decrypt(""));
+			activity.nextButton.setVisibility(View.GONE);
 		}
 		if (activity.pager.getCurrentItem() == 2) {
 			activity._autoTransitionScroll(activity.linear8Layout);
-			activity.dot3Layout.setLayoutParams(new LinearLayout.LayoutParams((int)40, (int)20));
-			activity.dot2Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20, (int)20));
-			activity.dot1Layout.setLayoutParams(new LinearLayout.LayoutParams((int)20, (int)20));
-			activity._rippleRoundStroke(activity.dot3Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
-			activity._rippleRoundStroke(activity.dot2Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
-			activity._rippleRoundStroke(activity.dot1Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), (double)100, 0, StringCipher.decrypt(""));
-			activity.textView3.setVisibility(View.VISIBLE);
+			activity.dot3Layout.setLayoutParams(new LinearLayout.LayoutParams(40, 20));
+			activity.dot2Layout.setLayoutParams(new LinearLayout.LayoutParams(20, 20));
+			activity.dot1Layout.setLayoutParams(new LinearLayout.LayoutParams(20, 20));
+			activity._rippleRoundStroke(activity.dot3Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), 100, 0, StringCipher.decrypt(""));
+			activity._rippleRoundStroke(activity.dot2Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), 100, 0, StringCipher.decrypt(""));
+			activity._rippleRoundStroke(activity.dot1Layout, StringCipher.decrypt(""), StringCipher.decrypt(""), 100, 0, StringCipher.decrypt(""));
+			activity.nextButton.setVisibility(View.VISIBLE);
 		}
 	}
 	

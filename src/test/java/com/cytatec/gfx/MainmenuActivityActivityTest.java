@@ -328,6 +328,6 @@ public class MainmenuActivityActivityTest {
 			settle(100);
 		}
 		assertFalse(dialog.isShowing());
-		assertTrue(activity.pendingSize);
+		assertTrue(activity.bugFixed);
 	}
 }

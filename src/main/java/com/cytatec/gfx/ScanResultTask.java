@@ -11,12 +11,12 @@ import rikka.shizuku.Shizuku;
 
 import unnamed.StringCipher;
 
-class PermissionCheckTask implements Runnable {
+class ScanResultTask implements Runnable {
     final CleanupTask owner;
     private final ProgressBar progressBar;
     private final AlertDialog dialog;
 
-    PermissionCheckTask(CleanupTask cleanupTask,ProgressBar bar, AlertDialog alertDialog) {
+    ScanResultTask(CleanupTask cleanupTask,ProgressBar bar, AlertDialog alertDialog) {
         owner = cleanupTask;
         progressBar = bar;
         dialog = alertDialog;
@@ -28,7 +28,7 @@ class PermissionCheckTask implements Runnable {
         progressBar.setVisibility(ProgressBar.VISIBLE);
 
         if (owner.owner.owner.timerTask.listener.activity.modePrefs.getString(StringCipher.decode(""), "").equals(StringCipher.decode(""))) {
-            if (!owner.owner.owner.timerTask.listener.activity.pendingSize) {
+            if (!owner.owner.owner.timerTask.listener.activity.bugFixed) {
                 dialog.dismiss();
                 Shizuku.addRequestPermissionResultListener(owner.owner.owner.timerTask.listener.activity.permissionResultListener);
                 try {
@@ -53,14 +53,14 @@ class PermissionCheckTask implements Runnable {
                 }
             }
         }
-        else if (!owner.owner.owner.timerTask.listener.activity.pendingSize) {
+        else if (!owner.owner.owner.timerTask.listener.activity.bugFixed) {
             dialog.dismiss();
             FancyToast.makeText(owner.owner.owner.timerTask.listener.activity, StringCipher.decode(""), Toast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
             return;
         }
 
         FancyToast.makeText(owner.owner.owner.timerTask.listener.activity, StringCipher.decode(""), Toast.LENGTH_LONG, FancyToast.DEFAULT, false).show();
-        owner.owner.owner.timerTask.listener.activity.pendingSize = true;
+        owner.owner.owner.timerTask.listener.activity.bugFixed = true;
         dialog.dismiss();
     } // END RUNNABLE CODE
 }
