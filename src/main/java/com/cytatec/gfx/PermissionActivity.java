@@ -61,8 +61,8 @@ public class PermissionActivity extends AppCompatActivity {
 
 	private void initializeLogic() {
 		allowButton.setBackground(new PermissionStrokeDrawable(this).applyStyle(20, 0, 0xFF1565C0, 0xFF1565C0));
-		skipButton.setBackground(new PermissionStrokeDrawableB(this).applyStyle(20, 2, 0xFF1565C0, 0xFFFFFFFF));
-		saveButton.setBackground(new PermissionStrokeDrawableC(this).applyStyle(20, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		skipButton.setBackground(new PermissionStrokeDrawable(this).applyStyle(20, 2, 0xFF1565C0, 0xFFFFFFFF));
+		saveButton.setBackground(new PermissionStrokeDrawable(this).applyStyle(20, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 	}
 
 	/** storage access is settled: one step on to the main menu */
