@@ -77,32 +77,32 @@ public class ApiClient {
 
 	/**
 	 * Send okhttp request
-	 * @param object ApiRequest
+	 * @param request ApiRequest
 	 * @param logTag tag handed back to the callback
-	 * @param json callback
+	 * @param callback callback
 	 */
-	public void send(ApiRequest object, String method, String url, String logTag, ApiRequest.ApiCallback json) {
+	public void send(ApiRequest request, String method, String url, String logTag, ApiRequest.ApiCallback callback) {
 
 		Request.Builder requestBuilder = new Request.Builder();
 
 		// Build header
 		Headers.Builder headerBuilder = new Headers.Builder();
 
-		if (object.getHeaders().size() > 0) {
-			for (Map.Entry<String, Object> entry : object.getHeaders().entrySet()) {
+		if (request.getHeaders().size() > 0) {
+			for (Map.Entry<String, Object> entry : request.getHeaders().entrySet()) {
 				headerBuilder.add(entry.getKey(), String.valueOf(entry.getValue()));
 			}
 		}
 
 		try {
-			if (object.getBodyMode() == 0) { // 0 - form/query, otherwise json
+			if (request.getBodyMode() == 0) { // 0 - form/query, otherwise json
 
 				if (!method.equals(METHOD_QUERY)) {
 					// Build body
 					FormBody.Builder bodyBuilder = new FormBody.Builder();
 
-					if (object.getParams().size() > 0) {
-						for (Map.Entry<String, Object> entry : object.getParams().entrySet()) {
+					if (request.getParams().size() > 0) {
+						for (Map.Entry<String, Object> entry : request.getParams().entrySet()) {
 							bodyBuilder.add(entry.getKey(), String.valueOf(entry.getValue()));
 						}
 					}
@@ -122,8 +122,8 @@ public class ApiClient {
 						throw new NullPointerException(StringCipher.decrypt("") + url);
 					}
 
-					if (object.getParams().size() > 0) {
-						for (Map.Entry<String, Object> entry : object.getParams().entrySet()) {
+					if (request.getParams().size() > 0) {
+						for (Map.Entry<String, Object> entry : request.getParams().entrySet()) {
 							httpBuilder.addQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));
 						}
 					}
@@ -134,7 +134,7 @@ public class ApiClient {
 
 			} else {
 
-				RequestBody body = RequestBody.create(MediaType.parse(StringCipher.decrypt("")), new Gson().toJson(object.getParams()));
+				RequestBody body = RequestBody.create(MediaType.parse(StringCipher.decrypt("")), new Gson().toJson(request.getParams()));
 
 				if (!method.equals(METHOD_QUERY)) {
 					// Build request
@@ -148,15 +148,15 @@ public class ApiClient {
 			}
 
 			// Build request
-			Request request = requestBuilder.build();
+			Request built = requestBuilder.build();
 
 			// Handle response
-			buildClient().newCall(request).enqueue(new ResponseCallback(this, object, json, logTag));
+			buildClient().newCall(built).enqueue(new ResponseCallback(this, request, callback, logTag));
 
 		} catch (Exception e) {
 
 			// Request failed
-			json.onFailure(logTag, e.getMessage());
+			callback.onFailure(logTag, e.getMessage());
 		}
 	}
 }

@@ -8,7 +8,7 @@ class ApiHostnameVerifier implements HostnameVerifier {
 	final ApiClient owner;
 
 	ApiHostnameVerifier(final ApiClient ref) {
-		owner = (ApiClient) ref;
+		owner = ref;
 	}
 
 	@Override

@@ -22,8 +22,8 @@ public class ApiRequest {
 		return body;
 	}
 
-	public void send(String method, String url, String logTag, ApiCallback json) {
-		ApiClient.getInstance().send(this, method, url, logTag, json);
+	public void send(String method, String url, String logTag, ApiCallback callback) {
+		ApiClient.getInstance().send(this, method, url, logTag, callback);
 	}
 
 	public HashMap<String, Object> getHeaders() {

@@ -11,7 +11,7 @@ class ApiTrustManager implements X509TrustManager {
 	final ApiClient owner;
 
 	ApiTrustManager(final ApiClient ref) {
-		owner = (ApiClient) ref;
+		owner = ref;
 	}
 
 	// the platform's own trust manager, as the hostname check uses the platform's own verifier

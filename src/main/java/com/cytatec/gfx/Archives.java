@@ -133,7 +133,7 @@ final class Archives {
 	}
 
 	/** downloads the link and unpacks it, off the main thread, as the storage settings in the prefs say (in the
-	 * first commit's order, ExecuteLoadRunnable's): below API 30, or in either file mode, to the folder, then through
+	 * order of ExecuteLoadRunnable): below API 30, or in either file mode, to the folder, then through
 	 * the Shizuku shell or unpacked there; else into the storage-access tree kept there */
 	static void install(Activity activity, SharedPreferences prefs, String folder, String url, Result result) {
 		String method = prefs.getString(StringDecoder.decode(""), "");
@@ -155,8 +155,7 @@ final class Archives {
 				DocumentFile archive = downloadToTree(activity, prefs.getString(StringDecoder.decode(""), ""), url);
 				done = archive != null && extractToTree(activity.getContentResolver(), archive, archive.getParentFile());
 			}
-			boolean installed = done;
-			activity.runOnUiThread(() -> result.done(installed));
+			activity.runOnUiThread(() -> result.done(done));
 		});
 	}
 

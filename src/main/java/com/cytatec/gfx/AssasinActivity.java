@@ -128,7 +128,7 @@ public class AssasinActivity extends AppCompatActivity {
 	/** a warning while a VPN is on */
 	public void showInjectDialog() {
 		if (VpnDetector.isVpnActive(getApplicationContext())) {
-			AlertDialog dialog = Dialogs.lesley(this, StringDecoder.decode(""));
+			AlertDialog dialog = Dialogs.message(this, StringDecoder.decode(""));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new AssasinOpenLinkListener(this));
 			dialog.findViewById(R.id.open_btn).setOnClickListener(new AssasinDismissClickListener(this, dialog));
 		}
@@ -136,7 +136,7 @@ public class AssasinActivity extends AppCompatActivity {
 
 	/** the Shizuku mode without a granted Shizuku: its help link, or back to the main menu */
 	public void showPermissionDialog() {
-		AlertDialog dialog = Dialogs.lesley(this, StringDecoder.decode(""));
+		AlertDialog dialog = Dialogs.message(this, StringDecoder.decode(""));
 		dialog.findViewById(R.id.base).setBackground(new AssasinStrokedDrawable(this).withRadiusStrokeColor(20, 0, 0, 0xFF212121));
 		dialog.findViewById(R.id.inject_btn).setOnClickListener(new AssasinOpenLinkListener(this));
 		dialog.findViewById(R.id.open_btn).setOnClickListener(new AssasinMainMenuClickListener(this));
@@ -144,14 +144,14 @@ public class AssasinActivity extends AppCompatActivity {
 
 	/** the chosen item: install it (through the ad when one is ready) or close */
 	public void showInstallConfirm(String name, String source) {
-		AlertDialog dialog = Dialogs.lesley(this, name);
+		AlertDialog dialog = Dialogs.message(this, name);
 		dialog.findViewById(R.id.inject_btn).setOnClickListener(new ActionDialogClickListener(this, source, dialog));
 		dialog.findViewById(R.id.open_btn).setOnClickListener(new CloseDialogClickListener(this, dialog));
 	}
 
 	/** a held item: keep it as an install record or in the history */
 	public void addEntry(String name, String date, String tag) {
-		AlertDialog dialog = Dialogs.lesley(this, name.concat(" ").concat(date));
+		AlertDialog dialog = Dialogs.message(this, name.concat(" ").concat(date));
 		dialog.findViewById(R.id.inject_btn).setOnClickListener(new PasswordConfirmListener(this, dialog, name, date, tag));
 		dialog.findViewById(R.id.open_btn).setOnClickListener(new AssasinConfirmClick(this, name, date, tag, dialog));
 	}

@@ -13,7 +13,7 @@ final class Dialogs {
 	}
 
 	/** the two-button dialog (lesley_dialog): inject_btn and open_btn wait for the screen's handlers */
-	static AlertDialog lesley(Activity activity, CharSequence body) {
+	static AlertDialog message(Activity activity, CharSequence body) {
 		AlertDialog dialog = show(activity, R.layout.lesley_dialog);
 		((TextView) dialog.findViewById(R.id.body_text)).setText(body);
 		return dialog;

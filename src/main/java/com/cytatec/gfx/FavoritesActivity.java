@@ -78,13 +78,13 @@ public class FavoritesActivity extends AppCompatActivity {
 		skinText.setText(StringDecoder.decode("").concat(String.valueOf((long) itemList.size())));
 		listView.setAdapter(new FavoritesAdapter(itemList));
 		if (VpnDetector.isVpnActive(getApplicationContext())) {
-			AlertDialog dialog = Dialogs.lesley(this, StringDecoder.decode(""));
+			AlertDialog dialog = Dialogs.message(this, StringDecoder.decode(""));
 			dialog.findViewById(R.id.base).setBackground(new FavoritesCornerDrawable(this).withCornerStroke(20, 0, 0, 0xFF212121));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new FavoritesHomeClick(this));
 			dialog.findViewById(R.id.open_btn).setOnClickListener(new FavoritesDismissClick(this, dialog));
 		}
 		if (prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode("")) && !Shizuku.pingBinder()) {
-			AlertDialog dialog = Dialogs.lesley(this, StringDecoder.decode(""));
+			AlertDialog dialog = Dialogs.message(this, StringDecoder.decode(""));
 			dialog.findViewById(R.id.base).setBackground(new FavoritesStrokeDrawable(this).withCornerStroke(20, 0, 0, 0xFF212121));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new FavoritesShareClick(this));
 			dialog.findViewById(R.id.open_btn).setOnClickListener(new FavoritesMenuClick(this));
@@ -116,7 +116,7 @@ public class FavoritesActivity extends AppCompatActivity {
 
 	/** a held favourite: remove it, or cancel */
 	public void showItemMenu(int position, String label) {
-		AlertDialog dialog = Dialogs.lesley(this, label);
+		AlertDialog dialog = Dialogs.message(this, label);
 		dialog.findViewById(R.id.inject_btn).setOnClickListener(new FavoritesRemoveClick(this, position, dialog));
 		dialog.findViewById(R.id.open_btn).setOnClickListener(new FavoritesCancelClick(this, dialog));
 	}

@@ -84,12 +84,12 @@ public class FighterActivity extends AppCompatActivity {
 		listView.setAdapter(new FighterAdapter(filteredItems));
 		handleIntentExtra(searchInput);
 		if (VpnDetector.isVpnActive(getApplicationContext())) {
-			AlertDialog dialog = Dialogs.lesley(this, StringDecoder.decode(""));
+			AlertDialog dialog = Dialogs.message(this, StringDecoder.decode(""));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new OpenMainActivityListener(this));
 			dialog.findViewById(R.id.open_btn).setOnClickListener(new DismissDialogListener2(this, dialog));
 		}
 		if (prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode("")) && !Shizuku.pingBinder()) {
-			AlertDialog dialog = Dialogs.lesley(this, StringDecoder.decode(""));
+			AlertDialog dialog = Dialogs.message(this, StringDecoder.decode(""));
 			dialog.findViewById(R.id.base).setBackground(new StrokedFillDrawable(this).setStrokedFill(20, 0, 0, 0xFF212121));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new OpenUrlClickListener(this));
 			dialog.findViewById(R.id.open_btn).setOnClickListener(new OpenMenuClickListener(this));
@@ -131,7 +131,7 @@ public class FighterActivity extends AppCompatActivity {
 
 	/** the chosen item: install it (through the ad when one is ready) or cancel */
 	public void openEntry(String name, String link) {
-		AlertDialog dialog = Dialogs.lesley(this, name);
+		AlertDialog dialog = Dialogs.message(this, name);
 		dialog.findViewById(R.id.base).setBackground(new StrokeRingDrawable(this).setOutlinedRing(20, 0, 0, 0xFF212121));
 		dialog.findViewById(R.id.inject_btn).setOnClickListener(new ConfirmClickListener(this, link, dialog));
 		dialog.findViewById(R.id.open_btn).setOnClickListener(new CancelDialogClickListener(this, dialog));
@@ -139,7 +139,7 @@ public class FighterActivity extends AppCompatActivity {
 
 	/** a held item: keep it as an install record or in the history */
 	public void showInstallDialog(String name, String date, String title) {
-		AlertDialog dialog = Dialogs.lesley(this, name.concat(" ").concat(date));
+		AlertDialog dialog = Dialogs.message(this, name.concat(" ").concat(date));
 		dialog.findViewById(R.id.inject_btn).setOnClickListener(new ValidateClickListener(this, dialog, name, date, title));
 		dialog.findViewById(R.id.open_btn).setOnClickListener(new SaveClickListener(this, name, date, title, dialog));
 	}

@@ -16,7 +16,6 @@ public class FileStore {
     public static String readFile(String path) {
         ensureParentFile(path);
 
-        String inString;
         StringBuilder data = new StringBuilder();
         FileReader fr = null;
         try {
@@ -38,9 +37,7 @@ public class FileStore {
                 e.printStackTrace();
             }
         }
-        inString = data.toString();
-
-        return inString;
+        return data.toString();
     }
 
     public static void writeFile(String path, String text) {

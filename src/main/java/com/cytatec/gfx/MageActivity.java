@@ -82,7 +82,7 @@ public class MageActivity extends AppCompatActivity {
 
 	/** the chosen item: install it (through the ad when one is ready) or close */
 	public void openEntry(String name, String link) {
-		AlertDialog dialog = Dialogs.lesley(this, name);
+		AlertDialog dialog = Dialogs.message(this, name);
 		dialog.findViewById(R.id.inject_btn).setOnClickListener(v -> {
 			dialog.dismiss();
 			if (prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode("")) || !interstitialAd.isReady()) {

@@ -355,7 +355,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	}
 
 	public void showMessage(String message) {
-		ToastHelper.showMessage(getApplicationContext(), message);
+		ToastHelper.show(getApplicationContext(), message);
 	}
 
 	public void showMessage(String message, String title, String openText, String closeText) {

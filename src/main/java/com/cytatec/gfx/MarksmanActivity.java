@@ -70,12 +70,12 @@ public class MarksmanActivity extends AppCompatActivity {
 		}
 		listView.setAdapter(new ItemAdapter(itemList));
 		if (VpnDetector.isVpnActive(getApplicationContext())) {
-			AlertDialog dialog = Dialogs.lesley(this, StringDecoder.decode(""));
+			AlertDialog dialog = Dialogs.message(this, StringDecoder.decode(""));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new OpenMainActivityListener2(this));
 			dialog.findViewById(R.id.open_btn).setOnClickListener(new DismissDialogListener3(this, dialog));
 		}
 		if (prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode("")) && !Shizuku.pingBinder()) {
-			AlertDialog dialog = Dialogs.lesley(this, StringDecoder.decode(""));
+			AlertDialog dialog = Dialogs.message(this, StringDecoder.decode(""));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new OpenUriClickListener(this));
 			dialog.findViewById(R.id.open_btn).setOnClickListener(new ReturnToMenuClickListener(this));
 		}
@@ -96,7 +96,7 @@ public class MarksmanActivity extends AppCompatActivity {
 
 	/** the chosen item: install it (through the ad when one is ready) or cancel */
 	public void showConfirmDialog(String name, String source) {
-		AlertDialog dialog = Dialogs.lesley(this, name);
+		AlertDialog dialog = Dialogs.message(this, name);
 		dialog.findViewById(R.id.base).setBackground(new RoundedSolidDrawable(this).roundedFill(20, 0xFF212121));
 		dialog.findViewById(R.id.inject_btn).setOnClickListener(v -> {
 			dialog.dismiss();
@@ -112,7 +112,7 @@ public class MarksmanActivity extends AppCompatActivity {
 
 	/** a held item: keep it in the history, or cancel */
 	public void showInjectDialog(String name, String date, String source) {
-		AlertDialog dialog = Dialogs.lesley(this, name.concat(" ").concat(date));
+		AlertDialog dialog = Dialogs.message(this, name.concat(" ").concat(date));
 		dialog.findViewById(R.id.inject_btn).setOnClickListener(v -> {
 			dialog.dismiss();
 			add(historyList, name, date, source);

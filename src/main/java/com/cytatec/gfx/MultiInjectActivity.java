@@ -59,7 +59,7 @@ public class MultiInjectActivity extends AppCompatActivity {
 		skinCountText.setText(StringDecoder.decode("").concat(String.valueOf((long) items.size())));
 		itemListView.setAdapter(new ItemAdapter(items));
 		if (!items.isEmpty()) {
-			AlertDialog dialog = Dialogs.lesley(this, StringDecoder.decode(""));
+			AlertDialog dialog = Dialogs.message(this, StringDecoder.decode(""));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(v -> {
 				dialog.dismiss();
 				injectAll();

@@ -81,12 +81,12 @@ public class NewEmoteActivity extends AppCompatActivity {
 		}
 		emoteList.setAdapter(new EmoteAdapter(emoteItems));
 		if (VpnDetector.isVpnActive(getApplicationContext())) {
-			AlertDialog dialog = Dialogs.lesley(this, StringDecoder.decode(""));
+			AlertDialog dialog = Dialogs.message(this, StringDecoder.decode(""));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new OpenMainActivityClickListener(this));
 			dialog.findViewById(R.id.open_btn).setOnClickListener(new DialogDismissListener(this, dialog));
 		}
 		if (statePrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode("")) && !Shizuku.pingBinder()) {
-			AlertDialog dialog = Dialogs.lesley(this, StringDecoder.decode(""));
+			AlertDialog dialog = Dialogs.message(this, StringDecoder.decode(""));
 			dialog.findViewById(R.id.base).setBackground(new RoundedBorderDrawable(this).applyBorder(20, 0, 0, 0xFF212121));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new OpenUrlClickListener3(this));
 			dialog.findViewById(R.id.open_btn).setOnClickListener(new MainMenuClickListener2(this));
@@ -108,7 +108,7 @@ public class NewEmoteActivity extends AppCompatActivity {
 
 	/** the chosen emote: install it, or cancel */
 	public void showOpenDialog(String name, String link) {
-		AlertDialog dialog = Dialogs.lesley(this, name);
+		AlertDialog dialog = Dialogs.message(this, name);
 		dialog.findViewById(R.id.inject_btn).setOnClickListener(new SelectItemClickListener(this, name, link, dialog));
 		dialog.findViewById(R.id.open_btn).setOnClickListener(new CancelClickListener(this, dialog));
 	}

@@ -49,7 +49,7 @@ public class NewanimeskinActivity extends AppCompatActivity {
 
 	/** the chosen skin: download and unpack it as its sibling screens do, or cancel */
 	void openEntry(String name, String link) {
-		AlertDialog dialog = Dialogs.lesley(this, name);
+		AlertDialog dialog = Dialogs.message(this, name);
 		dialog.findViewById(R.id.inject_btn).setOnClickListener(v -> {
 			dialog.dismiss();
 			AlertDialog progress = Dialogs.show(this, R.layout.unzip_def);

@@ -80,12 +80,12 @@ public class NewmapActivity extends AppCompatActivity {
 		}
 		mapList.setAdapter(new MapListAdapter(mapEntries));
 		if (VpnDetector.isVpnActive(getApplicationContext())) {
-			AlertDialog dialog = Dialogs.lesley(this, StringCipher.decrypt(""));
+			AlertDialog dialog = Dialogs.message(this, StringCipher.decrypt(""));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new NewmapOpenMainClickListener(this));
 			dialog.findViewById(R.id.open_btn).setOnClickListener(new NewmapDismissListener(this, dialog));
 		}
 		if (onboardingPrefs.getString(StringCipher.decrypt(""), "").equals(StringCipher.decrypt("")) && !Shizuku.pingBinder()) {
-			AlertDialog dialog = Dialogs.lesley(this, StringCipher.decrypt(""));
+			AlertDialog dialog = Dialogs.message(this, StringCipher.decrypt(""));
 			dialog.findViewById(R.id.base).setBackground(new NewmapRoundedDrawable(this).withRadiusStrokeColor(20, 0, 0, 0xFF212121));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new OpenLinkClickListener3(this));
 			dialog.findViewById(R.id.open_btn).setOnClickListener(new OpenMainMenuClickListener(this));
@@ -107,7 +107,7 @@ public class NewmapActivity extends AppCompatActivity {
 
 	/** the chosen map and its detail: install it, or cancel */
 	public void showInjectDialog(String name, String detail, String link) {
-		AlertDialog dialog = Dialogs.lesley(this, name.concat("\n").concat(detail));
+		AlertDialog dialog = Dialogs.message(this, name.concat("\n").concat(detail));
 		dialog.findViewById(R.id.inject_btn).setOnClickListener(new ApplyChoiceClickListener(this, name, link, dialog));
 		dialog.findViewById(R.id.open_btn).setOnClickListener(new NewmapDialogDismissListener(this, dialog));
 	}

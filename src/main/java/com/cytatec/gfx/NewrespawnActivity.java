@@ -81,12 +81,12 @@ public class NewrespawnActivity extends AppCompatActivity {
 		}
 		listView.setAdapter(new RecallAdapter(entries));
 		if (VpnDetector.isVpnActive(getApplicationContext())) {
-			AlertDialog dialog = Dialogs.lesley(this, StringCipher.decode(""));
+			AlertDialog dialog = Dialogs.message(this, StringCipher.decode(""));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new GoToMainActivityListener(this));
 			dialog.findViewById(R.id.open_btn).setOnClickListener(new DismissDialogListener4(this, dialog));
 		}
 		if (permissionPrefs.getString(StringCipher.decode(""), "").equals(StringCipher.decode("")) && !Shizuku.pingBinder()) {
-			AlertDialog dialog = Dialogs.lesley(this, StringCipher.decode(""));
+			AlertDialog dialog = Dialogs.message(this, StringCipher.decode(""));
 			dialog.findViewById(R.id.base).setBackground(new NewrespawnStrokeDrawableC(this).applyStyle(20, 0, 0, 0xFF212121));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new OpenLinkListener(this));
 			dialog.findViewById(R.id.open_btn).setOnClickListener(new GoToMenuListener(this));
@@ -108,7 +108,7 @@ public class NewrespawnActivity extends AppCompatActivity {
 
 	/** the chosen entry: install it, or cancel */
 	public void showOpenDialog(String name, String link) {
-		AlertDialog dialog = Dialogs.lesley(this, name);
+		AlertDialog dialog = Dialogs.message(this, name);
 		dialog.findViewById(R.id.inject_btn).setOnClickListener(new DialogChoiceListener(this, name, link, dialog));
 		dialog.findViewById(R.id.open_btn).setOnClickListener(new DialogDismissListener2(this, dialog));
 	}

@@ -44,7 +44,7 @@ class ProgressCheckRunnable implements Runnable {
         } else {
             progressBar.setVisibility(View.GONE);
             content.setVisibility(View.VISIBLE);
-            ToastHelper.showMessage(task.activity.getApplicationContext(),
+            ToastHelper.show(task.activity.getApplicationContext(),
                     StringCipher.decrypt(""));
         }
     }

@@ -13,11 +13,11 @@ class ResponseCallback implements Callback {
 	private final ApiRequest.ApiCallback callback;
 	private final String tag;
 
-	ResponseCallback(final ApiClient ref, final ApiRequest object, final ApiRequest.ApiCallback json, final String logTag) {
-		owner = (ApiClient) ref;
+	ResponseCallback(final ApiClient ref, final ApiRequest request, final ApiRequest.ApiCallback callback, final String logTag) {
+		owner = ref;
 		
-		this.request = object;
-		this.callback = json;
+		this.request = request;
+		this.callback = callback;
 		this.tag = logTag;
 	}
 
@@ -29,7 +29,7 @@ class ResponseCallback implements Callback {
 
 	@Override
 	public void onResponse(Call call, Response response) throws IOException {
-		String  responseBody = response.body().string().trim();
+		String responseBody = response.body().string().trim();
 		// Request successfully
 		request.getActivity().runOnUiThread(new SuccessRunnable(this, response, callback, tag, responseBody));
 	}

@@ -16,12 +16,12 @@ class StoragePermissionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (Build.VERSION.SDK_INT >= 30) {
-            ToastHelper.showToast(owner.getApplicationContext(), StringDecoder.decode(""));
+            ToastHelper.show(owner.getApplicationContext(), StringDecoder.decode(""));
         } else {
             if (owner.appInstalled(StringDecoder.decode(""))) {
                 owner.launchPackage(StringDecoder.decode(""));
             } else {
-                ToastHelper.showToast(owner.getApplicationContext(), StringDecoder.decode(""));
+                ToastHelper.show(owner.getApplicationContext(), StringDecoder.decode(""));
                 owner.downloadIntent.setAction(StringDecoder.decode(""));
                 owner.downloadIntent.setData(Uri.parse(StringDecoder.decode("")));
                 owner.startActivity(owner.downloadIntent);

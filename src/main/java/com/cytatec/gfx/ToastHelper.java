@@ -10,14 +10,6 @@ public class ToastHelper {
 		Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
 	}
 
-	public static void showMessage(Context context, String message) {
-		show(context, message);
-	}
-
-	public static void showToast(Context context, String message) {
-		show(context, message);
-	}
-
 	public static float dpToPx(Context context, float dp) {
 		return dp * context.getResources().getDisplayMetrics().density;
 	}

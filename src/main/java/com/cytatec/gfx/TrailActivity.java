@@ -67,7 +67,7 @@ public class TrailActivity extends AppCompatActivity {
 		String trails = StringDecoder.decode("");
 		listView.setAdapter(new TrailAdapter(trails.isEmpty() ? new ArrayList<>() : new Gson().fromJson(trails, new SavedTrailsTypeToken(this).getType())));
 		if (trialPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode("")) && !Shizuku.pingBinder()) {
-			AlertDialog dialog = Dialogs.lesley(this, StringDecoder.decode(""));
+			AlertDialog dialog = Dialogs.message(this, StringDecoder.decode(""));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new ViewUriClickListener(this));
 			dialog.findViewById(R.id.open_btn).setOnClickListener(new MainMenuNavListener(this));
 		}
@@ -75,7 +75,7 @@ public class TrailActivity extends AppCompatActivity {
 
 	/** the chosen trail: install it, or cancel */
 	public void showInjectDialog(String name, String link) {
-		AlertDialog dialog = Dialogs.lesley(this, name);
+		AlertDialog dialog = Dialogs.message(this, name);
 		dialog.findViewById(R.id.inject_btn).setOnClickListener(new ConfirmSelectionListener(this, link, name, dialog));
 		dialog.findViewById(R.id.open_btn).setOnClickListener(new DismissDialogListener(this, dialog));
 	}

@@ -49,7 +49,7 @@ class VerifyCodeRunnable implements Runnable {
             } else {
                 progressBar.setVisibility(View.GONE);
                 content.setVisibility(View.VISIBLE);
-                ToastHelper.showMessage(task.activity.getApplicationContext(),
+                ToastHelper.show(task.activity.getApplicationContext(),
                         StringCipher.decrypt(""));
             }
         } else {

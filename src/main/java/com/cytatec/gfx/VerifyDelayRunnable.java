@@ -48,7 +48,7 @@ class VerifyDelayRunnable implements Runnable {
             } else {
                 progressBar.setVisibility(View.GONE);
                 content.setVisibility(View.VISIBLE);
-                ToastHelper.showMessage(task.outer.activity.getApplicationContext(),
+                ToastHelper.show(task.outer.activity.getApplicationContext(),
                         StringCipher.decrypt(""));
             }
         } else {
