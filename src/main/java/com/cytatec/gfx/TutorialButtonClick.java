@@ -28,8 +28,8 @@ class TutorialButtonClick implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.dialogAlpha++;
-		if (activity.dialogAlpha / 2 == 1) {
+		activity.tutorialStep++;
+		if (activity.tutorialStep / 2 == 1) {
 			title.setText(StringDecoder.decode(""));
 			message.setText(StringDecoder.decode(""));
 			image.setImageResource(R.drawable.medium);

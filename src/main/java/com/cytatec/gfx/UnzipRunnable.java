@@ -23,13 +23,13 @@ class UnzipRunnable implements Runnable {
 	public void run() {
 		NewOldActivity activity = task.activity;
 		if (activity.unzipArchive(activity.extractDirPath, activity.downloadPath)) {
-			activity.isBlocked = FileStore.fileExists(activity.downloadPath);
-			if (activity.isBlocked) {
+			activity.archiveInstalled = FileStore.fileExists(activity.downloadPath);
+			if (activity.archiveInstalled) {
 				activity.addHistoryEntry();
 			}
 			FileStore.deleteRecursively(activity.downloadPath);
 		} else {
-			activity.isBlocked = false;
+			activity.archiveInstalled = false;
 			task.hud.dismiss();
 		}
 		handler.post(this::showResult);

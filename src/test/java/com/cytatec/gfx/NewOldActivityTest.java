@@ -84,7 +84,7 @@ public class NewOldActivityTest {
 		NewOldActivity.DownloadFileTask task = activity.new DownloadFileTask();
 		task.onPreExecute();
 		task.showUnzipDialog("");
-		await(() -> activity.isBlocked && ShadowToast.getLatestToast() != null);
+		await(() -> activity.archiveInstalled && ShadowToast.getLatestToast() != null);
 		assertTrue(new File(target, "Skins/a.png").exists());
 		assertFalse(archive.exists());
 		assertEquals(1, activity.historyList.size());
