@@ -1,7 +1,6 @@
 package com.cytatec.gfx;
 
 import android.app.AlertDialog;
-import android.os.Build;
 import android.view.View;
 
 class ConfirmDialogClickListener implements View.OnClickListener {
@@ -19,8 +18,6 @@ class ConfirmDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (Build.VERSION.SDK_INT >= 30)
-            ;
         activity.showAdOrDownload(message);
         dialog.dismiss();
     }

@@ -36,8 +36,8 @@ class CounterClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View _view) {
-		activity.scale++;
-		if ((activity.scale / 2d) == 1) {
+		activity.tutorialStep++;
+		if ((activity.tutorialStep / 2d) == 1) {
 			title.setText(StringCipher.decrypt(""));
 			subTitle.setText(StringCipher.decrypt(""));
 			image.setImageResource(R.drawable.medium);

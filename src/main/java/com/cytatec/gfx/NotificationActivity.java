@@ -34,12 +34,9 @@ public class NotificationActivity extends AppCompatActivity {
 	
 	private Timer timer = new Timer();
 	
-	private String sourceText = "";
-	private String targetText = "";
 	private String bodyText = "";
 	private String footerText = "";
-	private double offsetX = ((double)(0));
-	private double offsetY = ((double)(0));
+	private double offsetY = 0;
 	private String subtitle = "";
 	
 	private Intent openIntent = new Intent();
@@ -112,9 +109,9 @@ public class NotificationActivity extends AppCompatActivity {
 	private ImageView starlightImage;
 	
 	private AlertDialog.Builder dialogBuilder;
-	private ApiRequest helper;
+	private ApiRequest request;
 	private Vibrator vibrator;
-	private ApiRequest.ApiCallback listener;
+	private ApiRequest.ApiCallback requestListener;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -198,10 +195,10 @@ public class NotificationActivity extends AppCompatActivity {
 		panel154 = findViewById(R.id.linear154);
 		starlightImage = findViewById(R.id.Starlight);
 		dialogBuilder = new AlertDialog.Builder(this);
-		helper = new ApiRequest(this);
+		request = new ApiRequest(this);
 		vibrator = ((Vibrator) getSystemService(StringDecoder.decode("")));
 		searchEdit.addTextChangedListener(new SearchTextWatcher(this));
-		listener = new HelperCallback(this);
+		requestListener = new HelperCallback(this);
 	}
 	
 	public void _HideScrollBar(final View _view) {

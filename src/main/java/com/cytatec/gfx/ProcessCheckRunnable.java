@@ -21,11 +21,11 @@ class ProcessCheckRunnable implements Runnable {
         if (owner.activity.unzipArchive(owner.activity.folderPath, owner.activity.filePath)) {
             if (FileStore.fileExists(owner.activity.filePath)) {
                 owner.activity.saveHistoryEntry();
-                owner.activity.adShown = true;
+                owner.activity.installed = true;
             }
             FileStore.deleteRecursively(owner.activity.filePath);
         } else {
-            owner.activity.adShown = false;
+            owner.activity.installed = false;
             owner.activity.pendingPrefix = "";
             owner.progressHud.dismiss();
         }

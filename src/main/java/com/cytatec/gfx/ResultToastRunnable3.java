@@ -19,7 +19,7 @@ class ResultToastRunnable3 implements Runnable {
     @Override
     public void run() {
         String message;
-        if (checker.owner.activity.adShown) {
+        if (checker.owner.activity.installed) {
             if (!checker.owner.activity.appPrefs.getString(StringCipher.text(""), "").equals(StringCipher.text(""))) {
                 message = "";
             } else {

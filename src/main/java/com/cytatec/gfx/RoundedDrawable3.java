@@ -10,8 +10,8 @@ class RoundedDrawable3 extends GradientDrawable {
 	}
 
 	public GradientDrawable setRadiusAndColor(int radius, int color) {
-		this.setCornerRadius((int)radius);
-		this.setColor((int)color);
+		this.setCornerRadius(radius);
+		this.setColor(color);
 
 		return this;
 	}

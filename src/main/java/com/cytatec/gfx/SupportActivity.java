@@ -90,8 +90,8 @@ import unnamed.StringDecoder;
 
 public class SupportActivity extends AppCompatActivity {
 	
-	private ApiRequest activityHelper;
-	private ApiRequest.ApiCallback helperCallback;
+	private ApiRequest request;
+	private ApiRequest.ApiCallback requestListener;
 	private AlertDialog.Builder dialogBuilder;
 	private AlertDialog.Builder dialogBuilder2;
 	private SharedPreferences uriPrefs;
@@ -139,33 +139,12 @@ public class SupportActivity extends AppCompatActivity {
     private String payload = "";
     String listJson = "";
     
-    private double ratioW = 0;
-    private double ratioX = 0;
-    
     private String extraText = "";
-    
-    private HashMap<String, Object> dataMap = new HashMap<>();
-    
-    private String lastItem = "";
-    
-    private double metricB = 0;
-    
-    private double metricC = 0;
-    private double metricD = 0;
-    private double metricE = 0;
-    
-    private String tempF = "";
-    private String tempG = "";
     
     private String downloadedName = "";
     
     String folderPath = "";
     String filePath = "";
-    
-    private String extraK = "";
-    private String extraL = "";
-    private String extraM = "";
-    private String extraN = "";
     
     private String secondary1 = "";
     private String secondary2 = "";
@@ -177,7 +156,6 @@ public class SupportActivity extends AppCompatActivity {
     private String secondary8 = "";
     private String secondary9 = "";
     private String secondary10 = "";
-    private boolean flagY = false;
     private String primary11 = "";
     private String primary12 = "";
     private String primary13 = "";
@@ -185,9 +163,6 @@ public class SupportActivity extends AppCompatActivity {
     private String secondary12 = "";
     private String secondary13 = "";
     private String tertiary1 = "";
-    private double weightAg = 0;
-    private double weightAh = 0;
-    private String extraAi = "";
     private String tertiary2 = "";
     private String tertiary3 = "";
     private String tertiary4 = "";
@@ -205,51 +180,25 @@ public class SupportActivity extends AppCompatActivity {
     String pendingPrefix = "";
     String pendingSuffix = "";
     private HashMap<String, Object> bookmarkEntry = new HashMap<>();
-    private String extraAz = "";
     String selectedItem = "";
-    private HashMap<String, Object> favoriteMap = new HashMap<>();
-    private String extraAC = "";
     private String dialogBody = "";
-    private boolean flagAE = false;
     
     String recordText = "";
     
-    private double weightAG = 0;
-    
     private HashMap<String, Object> pendingEntry = new HashMap<>();
-    private String extraAI = "";
-    private String extraAJ = "";
-    private String extraAK = "";
-    private boolean flagAL = false;
-    
-    private boolean flagAM = false;
-    private String extraAN = "";
-    private String extraAO = "";
-    
-    private boolean flagAP = false;
     
     private String storedJson = "";
     private String searchKey = "";
     
-    private boolean flagAS = false;
-    private boolean flagAT = false;
-    private boolean flagAU = false;
+    boolean installed = false;
     
-    private String extraAV = "";
-    
-    boolean adShown = false;
-    
-    private boolean flagAX = false;
-    
-    double scale = 0;
+    double tutorialStep = 0;
     
     MaxInterstitialAd interstitialAd;
     
     String pendingTarget = "";
     
     private String intentExtra = "";
-    
-    private String extraBb = "";
     
     private String titleValue = "";
     
@@ -305,7 +254,7 @@ public class SupportActivity extends AppCompatActivity {
         searchInput = findViewById(R.id.bar);
         topLayout = findViewById(R.id.top);
         skinList = findViewById(R.id.listview1);
-        activityHelper = new ApiRequest(this);
+        request = new ApiRequest(this);
         dialogBuilder = new AlertDialog.Builder(this);
         dialogBuilder2 = new AlertDialog.Builder(this);
         uriPrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
@@ -314,7 +263,7 @@ public class SupportActivity extends AppCompatActivity {
         miscPrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
         dialogBuilder3 = new AlertDialog.Builder(this);
         searchInput.addTextChangedListener(new SearchTextWatcher5(this));
-        helperCallback = new NoOpResultCallback(this);
+        requestListener = new NoOpResultCallback(this);
     }
 
     @Override
@@ -1140,7 +1089,7 @@ public class SupportActivity extends AppCompatActivity {
 					View dialogView = getLayoutInflater().inflate(R.layout.unzip_def, null);
 					unzipDialog.setView(dialogView);
 					unzipDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-					ProgressBar unzipProgress = (ProgressBar) dialogView.findViewById(R.id.progressbar1);
+					ProgressBar unzipProgress = dialogView.findViewById(R.id.progressbar1);
 					
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 						unzipProgress.getIndeterminateDrawable().setColorFilter(-4776932, PorterDuff.Mode.SRC_IN);
@@ -1407,7 +1356,7 @@ public class SupportActivity extends AppCompatActivity {
     }
 
     public void showTutorial() {
-        scale = 1.0;
+        tutorialStep = 1.0;
         if (!isFinishing() && !isDestroyed() && !appPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
             AlertDialog dialog = new AlertDialog.Builder(this).create();
             View dialogView = getLayoutInflater().inflate(R.layout.tutorial, null);

@@ -118,7 +118,7 @@ public class SupportActivityTest {
 		SupportActivity.FileDownloadTask task = activity.new FileDownloadTask();
 		task.onPreExecute();
 		task.onDownloadDone("");
-		await(() -> activity.adShown && ShadowToast.getLatestToast() != null);
+		await(() -> activity.installed && ShadowToast.getLatestToast() != null);
 		assertTrue(new File(target, "Skins/a.png").exists());
 		assertFalse(archive.exists());
 	}
@@ -126,26 +126,26 @@ public class SupportActivityTest {
 	@Test
 	public void failedExtractClosesTheProgress() {
 		activity.appPrefs.edit().putString("", "direct").commit();
-		activity.adShown = true;
+		activity.installed = true;
 		activity.folderPath = folder.getRoot().getPath();
 		activity.filePath = new File(folder.getRoot(), "missing.zip").getPath();
 		SupportActivity.FileDownloadTask task = activity.new FileDownloadTask();
 		task.onPreExecute();
 		task.onDownloadDone("");
-		await(() -> !activity.adShown);
+		await(() -> !activity.installed);
 		assertFalse(task.progressHud.isShowing());
 	}
 
 	@Test
 	public void aFailedDownloadClosesItsProgressAndUnpacksNothing() {
 		activity.appPrefs.edit().putString("", "direct").commit();
-		activity.adShown = true;
+		activity.installed = true;
 		SupportActivity.DownloadTask tree = activity.new DownloadTask();
 		SupportActivity.FileDownloadTask file = activity.new FileDownloadTask();
 		tree.execute(new String[] {"http://127.0.0.1:9/skin.zip"});
 		file.execute(new String[] {"http://127.0.0.1:9/skin.zip"});
 		await(() -> !tree.progressHud.isShowing() && !file.progressHud.isShowing());
-		assertTrue(activity.adShown);
+		assertTrue(activity.installed);
 	}
 
 	@Test
