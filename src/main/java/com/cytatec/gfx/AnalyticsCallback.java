@@ -10,10 +10,10 @@ class AnalyticsCallback implements ApiRequest.ApiCallback {
     }
 
     @Override
-    public void onSuccess(String s, String s1, HashMap<String, Object> hashMap) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
     }
 
     @Override
-    public void onFailure(String s, String s1) {
+    public void onFailure(String tag, String error) {
     }
 }

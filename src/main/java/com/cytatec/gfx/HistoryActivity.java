@@ -102,8 +102,8 @@ public class HistoryActivity extends AppCompatActivity {
 	private TextView statusView;
 	private AlertDialog.Builder confirmDialogBuilder;
 	private AlertDialog.Builder mainDialogBuilder;
-	private ApiRequest helper;
-	private ApiRequest.ApiCallback shizukuCallback;
+	private ApiRequest request;
+	private ApiRequest.ApiCallback requestListener;
 	private SourceCodeApplication_tools shizukuTools;
 	
     private final Shizuku.OnRequestPermissionResultListener permissionListener = this::showResult;
@@ -121,18 +121,11 @@ public class HistoryActivity extends AppCompatActivity {
 	
 	private double lastIndex = 0;
 	
-	private HashMap<String, Object> extraItem = new HashMap<>();
 	private String titleText = "";
 	private String versionText = "";
 	private String packageName = "";
 	private String fileName = "";
 	private String historyJson = "";
-	private boolean restoreFlag = false;
-	private String savedPath = "";
-	private String backupPath = "";
-	private String backupName = "";
-	private String cacheName = "";
-	private double retryDelay = 0;
 	private boolean skipRestore = false;
 	private String lastResult = "";
 	private String sourcePath = "";
@@ -142,24 +135,14 @@ public class HistoryActivity extends AppCompatActivity {
 	private String tempPath = "";
 	private String tempName = "";
 	private String message = "";
-	private String tagName = "";
 	private String statusText = "";
-	private double scrollPos = 0;
-	private double lastPos = 0;
-	private String prefixText = "";
-	private String suffixText = "";
-	private HashMap<String, Object> emptyEntry = new HashMap<>();
 	private String labelText = "";
-	private String hintText = "";
 	private String tagText = "";
-	private String detailText = "";
 	private String subtitle = "";
 	private String messageText = "";
 	private ArrayList<HashMap<String, Object>> historyItems = new ArrayList<>();
-	private ArrayList<HashMap<String, Object>> pendingItems = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> restoreItems = new ArrayList<>();
 	private Intent openIntent = new Intent();
-	private Intent restoreIntent = new Intent();
 	
 	ListView restoreList;
 	SharedPreferences defaultPrefs;
@@ -170,7 +153,6 @@ public class HistoryActivity extends AppCompatActivity {
 	DocumentFile createdFile;
 	MaxInterstitialAd interstitialAd;
 	Intent intent = new Intent();
-	private Intent resultIntent = new Intent();
 	
 	private void showResult(int requestCode, int grantResult) {
         if (grantResult == PackageManager.PERMISSION_GRANTED) {
@@ -203,7 +185,7 @@ public class HistoryActivity extends AppCompatActivity {
 		statusView = findViewById(R.id.textview3);
 		mainDialogBuilder = new AlertDialog.Builder(this);
 		defaultPrefs = getSharedPreferences(StringCipher.decode(""), Activity.MODE_PRIVATE);
-		helper = new ApiRequest(this);
+		request = new ApiRequest(this);
 		confirmDialogBuilder = new AlertDialog.Builder(this);
 		errorDialogBuilder = new AlertDialog.Builder(this);
 		mainPrefs = getSharedPreferences(StringCipher.decode(""), Activity.MODE_PRIVATE);
@@ -214,7 +196,7 @@ public class HistoryActivity extends AppCompatActivity {
 		skinListLayout.setOnClickListener(new HistoryClickListener(this));
 		injectAllButton.setOnClickListener(new ActionClickListener(this));
 		
-		shizukuCallback = new AnalyticsCallback(this);
+		requestListener = new AnalyticsCallback(this);
 	}
 	
 	/**
@@ -263,7 +245,7 @@ public class HistoryActivity extends AppCompatActivity {
 	private void setupUi() {
 		initAds();
 		titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringCipher.decode("")), 3);
-		helper.send(StringCipher.decode(""), StringCipher.decode(""), StringCipher.decode(""), shizukuCallback);
+		request.send(StringCipher.decode(""), StringCipher.decode(""), StringCipher.decode(""), requestListener);
 		getWindow().setNavigationBarColor(Color.parseColor(StringCipher.decode("")));
 		
 		GradientDrawable panelBg = new GradientDrawable();
@@ -324,7 +306,7 @@ public class HistoryActivity extends AppCompatActivity {
 		}
 		
 		if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
-			restoreItems = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new HistoryListTypeTokenCopy(this).getType());
+			restoreItems = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new HistoryListTypeToken2(this).getType());
 			restoreList.setAdapter(new RestoreAdapter(restoreItems));
 			((BaseAdapter)restoreList.getAdapter()).notifyDataSetChanged();
 		}
@@ -382,12 +364,12 @@ public class HistoryActivity extends AppCompatActivity {
 			TextView openBtnText;
 			TextView injectBtnText;
 			
-			injectBtn = (LinearLayout) convertView.findViewById(R.id.inject_btn);
-			openBtn = (LinearLayout) convertView.findViewById(R.id.open_btn);
-			base = (LinearLayout) convertView.findViewById(R.id.base);
-			bodyText = (TextView) convertView.findViewById(R.id.body_text);
-			injectBtnText = (TextView) convertView.findViewById(R.id.inject_text);
-			openBtnText = (TextView) convertView.findViewById(R.id.open_text);
+			injectBtn = convertView.findViewById(R.id.inject_btn);
+			openBtn = convertView.findViewById(R.id.open_btn);
+			base = convertView.findViewById(R.id.base);
+			bodyText = convertView.findViewById(R.id.body_text);
+			injectBtnText = convertView.findViewById(R.id.inject_text);
+			openBtnText = convertView.findViewById(R.id.open_text);
 			
 			GradientDrawable openBtnBg = new GradientDrawable();
 			int openBtnDensity = (int) getApplicationContext().getResources().getDisplayMetrics().density;
@@ -412,7 +394,7 @@ public class HistoryActivity extends AppCompatActivity {
 					injectBtnBg, null);
 			injectBtn.setBackground(injectBtnRipple);
 			injectBtn.setClickable(true);
-			base.setBackground(new HistoryOutlineDrawable(this).setupStyle((int) 20, (int) 0, (int) 0, 0xFF212121));
+			base.setBackground(new HistoryBorderDrawable(this).setupStyle(20, 0, 0, 0xFF212121));
 			bodyText.setText(StringCipher.decode(""));
 			injectBtnText.setText(StringCipher.decode(""));
 			openBtnText.setText(StringCipher.decode(""));
@@ -432,7 +414,7 @@ public class HistoryActivity extends AppCompatActivity {
 					} 
 				}
 			});
-			openBtn.setOnClickListener(new DismissOnlyClickListener(this, alertDialog));
+			openBtn.setOnClickListener(new DismissClickListener(this, alertDialog));
 			
 			alertDialog.show();
 		}
@@ -703,8 +685,8 @@ public class HistoryActivity extends AppCompatActivity {
 		final AlertDialog.Builder builder = new AlertDialog.Builder(HistoryActivity.this);
 		final AlertDialog dialog = builder.create();
 		final View dialogView = getLayoutInflater().inflate(R.layout.dialoger, null);
-		ProgressBar progressBar = (ProgressBar) dialogView.findViewById(R.id.progressbar1);
-		TextView progressText = (TextView) dialogView.findViewById(R.id.textviewer);
+		ProgressBar progressBar = dialogView.findViewById(R.id.progressbar1);
+		TextView progressText = dialogView.findViewById(R.id.textviewer);
 		DocumentFile zipSource;
 		DocumentFile zipDest;
 		Context ctx;
@@ -792,7 +774,7 @@ public class HistoryActivity extends AppCompatActivity {
 					} catch (IOException e) {
 					String msg = e.toString();
 					failed = true;
-					runOnUiThread(new HistoryWorkerRunnable(this));
+					runOnUiThread(new HistoryNoOpRunnable(this));
 				}
 			} catch (Exception e) {
 				failed = true;
@@ -1070,14 +1052,13 @@ public class HistoryActivity extends AppCompatActivity {
 			if (_view == null) {
 				_view = _inflater.inflate(R.layout.history_, null);
 			}
-			final LinearLayout ytehelper = (LinearLayout)_view.findViewById(R.id.linear2);
-			final LinearLayout thumbnail = (LinearLayout)_view.findViewById(R.id.linear4);
-			final LinearLayout info = (LinearLayout)_view.findViewById(R.id.linear5);
-			final LinearLayout mainIndex = (LinearLayout)_view.findViewById(R.id.linear8);
-			final LinearLayout status = (LinearLayout)_view.findViewById(R.id.linear7);
-			final TextView modName = (TextView)_view.findViewById(R.id.textview2);
-			final TextView index = (TextView)_view.findViewById(R.id.page);
-			final TextView date = (TextView)_view.findViewById(R.id.textview3);
+			final LinearLayout ytehelper = _view.findViewById(R.id.linear2);
+			final LinearLayout thumbnail = _view.findViewById(R.id.linear4);
+			final LinearLayout info = _view.findViewById(R.id.linear5);
+			final LinearLayout status = _view.findViewById(R.id.linear7);
+			final TextView modName = _view.findViewById(R.id.textview2);
+			final TextView index = _view.findViewById(R.id.page);
+			final TextView date = _view.findViewById(R.id.textview3);
 			String idx = _data.get((int)_position).get(StringCipher.decode("")).toString();
 			index.setText(idx != null ? idx.concat(StringCipher.decode("")) : StringCipher.decode(""));
 			modName.setText(_data.get((int)_position).get(StringCipher.decode("")).toString());
@@ -1088,7 +1069,7 @@ public class HistoryActivity extends AppCompatActivity {
 			modName.setSingleLine(true);
 			modName.setSelected(true);
 			ytehelper.setBackgroundColor(0xFF212121);
-			index.setBackground(new HistoryDetailDrawable(this).setupStyle((int) 10, (int) 0, (int) 0, 0xFF151716));
+			index.setBackground(new HistoryDetailDrawable(this).setupStyle(10, 0, 0, 0xFF151716));
 			
 			return _view;
 		}
@@ -1127,10 +1108,10 @@ public class HistoryActivity extends AppCompatActivity {
 			if (_view == null) {
 				_view = _inflater.inflate(R.layout.restore, null);
 			}
-			final LinearLayout ytehelper = (LinearLayout)_view.findViewById(R.id.linear2);
-			final LinearLayout thumbnail = (LinearLayout)_view.findViewById(R.id.linear4);
-			final TextView modName = (TextView)_view.findViewById(R.id.textview2);
-			final TextView date = (TextView)_view.findViewById(R.id.textview3);
+			final LinearLayout ytehelper = _view.findViewById(R.id.linear2);
+			final LinearLayout thumbnail = _view.findViewById(R.id.linear4);
+			final TextView modName = _view.findViewById(R.id.textview2);
+			final TextView date = _view.findViewById(R.id.textview3);
 			
 			return _view;
 		}
@@ -1152,12 +1133,12 @@ public class HistoryActivity extends AppCompatActivity {
 		TextView openBtnText;
 		TextView injectBtnText;
 		
-		injectBtn = (LinearLayout) convertView.findViewById(R.id.inject_btn);
-		openBtn = (LinearLayout) convertView.findViewById(R.id.open_btn);
-		base = (LinearLayout) convertView.findViewById(R.id.base);
-		bodyText = (TextView) convertView.findViewById(R.id.body_text);
-		injectBtnText = (TextView) convertView.findViewById(R.id.inject_text);
-		openBtnText = (TextView) convertView.findViewById(R.id.open_text);
+		injectBtn = convertView.findViewById(R.id.inject_btn);
+		openBtn = convertView.findViewById(R.id.open_btn);
+		base = convertView.findViewById(R.id.base);
+		bodyText = convertView.findViewById(R.id.body_text);
+		injectBtnText = convertView.findViewById(R.id.inject_text);
+		openBtnText = convertView.findViewById(R.id.open_text);
 		
 		GradientDrawable openBtnBg = new GradientDrawable();
 		int openBtnDensity = (int) getApplicationContext().getResources().getDisplayMetrics().density;
@@ -1182,9 +1163,8 @@ public class HistoryActivity extends AppCompatActivity {
 				injectBtnBg, null);
 		injectBtn.setBackground(injectBtnRipple);
 		injectBtn.setClickable(true);
-		base.setBackground(new HistoryBorderDrawable(this).setupStyle((int) 20, (int) 0, (int) 0, 0xFF212121));
+		base.setBackground(new HistoryBorderDrawable(this).setupStyle(20, 0, 0, 0xFF212121));
 		messageText = StringCipher.decode("").concat(StringCipher.decode("").concat(StringCipher.decode("")));
-		TextView txV = (TextView)findViewById(R.id.body_text);
 		bodyText.setText(Html.fromHtml(
 		StringCipher.decode("").concat(" ").concat(
 		StringCipher.decode("").concat(messageText).concat(
@@ -1213,13 +1193,13 @@ public class HistoryActivity extends AppCompatActivity {
 		TextView injectBtnText;
 		TextView title;
 		
-		injectBtn = (LinearLayout) convertView.findViewById(R.id.inject_btn);
-		openBtn = (LinearLayout) convertView.findViewById(R.id.open_btn);
-		base = (LinearLayout) convertView.findViewById(R.id.base);
-		bodyText = (TextView) convertView.findViewById(R.id.body_text);
-		injectBtnText = (TextView) convertView.findViewById(R.id.inject_text);
-		openBtnText = (TextView) convertView.findViewById(R.id.open_text);
-		title = (TextView) convertView.findViewById(R.id.textview1);
+		injectBtn = convertView.findViewById(R.id.inject_btn);
+		openBtn = convertView.findViewById(R.id.open_btn);
+		base = convertView.findViewById(R.id.base);
+		bodyText = convertView.findViewById(R.id.body_text);
+		injectBtnText = convertView.findViewById(R.id.inject_text);
+		openBtnText = convertView.findViewById(R.id.open_text);
+		title = convertView.findViewById(R.id.textview1);
 		
 		GradientDrawable openBtnBg = new GradientDrawable();
 		int openBtnDensity = (int) getApplicationContext().getResources().getDisplayMetrics().density;
@@ -1244,7 +1224,7 @@ public class HistoryActivity extends AppCompatActivity {
 				injectBtnBg, null);
 		injectBtn.setBackground(injectBtnRipple);
 		injectBtn.setClickable(true);
-		base.setBackground(new HistoryStrokeDrawable(this).setupStyle((int) 20, (int) 0, (int) 0, 0xFF212121));
+		base.setBackground(new HistoryBorderDrawable(this).setupStyle(20, 0, 0, 0xFF212121));
 		bodyText.setText(StringCipher.decode(""));
 		injectBtnText.setText(StringCipher.decode(""));
 		openBtnText.setText(StringCipher.decode(""));

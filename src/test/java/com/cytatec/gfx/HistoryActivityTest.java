@@ -110,6 +110,9 @@ public class HistoryActivityTest {
 		assertEquals("http://127.0.0.1:9/a.zip", activity.restoreItems.get(0).get(""));
 		assertEquals(1, activity.restoreList.getAdapter().getCount());
 		assertEquals(0.0, activity.selectedIndex, 0);
+		// the next entry's download fails and tells so before the test ends
+		int toasts = ShadowToast.shownToastCount();
+		await(() -> ShadowToast.shownToastCount() > toasts);
 	}
 
 	@Test
