@@ -6,9 +6,9 @@ class ApplyMapItemRunnable implements Runnable {
         final ScheduledClickTask task;
     private final int position;
 
-            ApplyMapItemRunnable(ScheduledClickTask scheduledClickTask, int p2) {
+            ApplyMapItemRunnable(ScheduledClickTask scheduledClickTask, int position) {
                 this.task = scheduledClickTask;
-                this.position = p2;
+                this.position = position;
             }
 
             @Override

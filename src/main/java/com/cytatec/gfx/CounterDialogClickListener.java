@@ -27,8 +27,8 @@ class CounterDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-            activity.progressFraction += 1.0d;
-            if (activity.progressFraction / 2.0d == 1.0d) {
+            activity.tutorialStep += 1.0d;
+            if (activity.tutorialStep / 2.0d == 1.0d) {
                 title.setText(StringCipher.decrypt(""));
                 message.setText(StringCipher.decrypt(""));
                 icon.setImageResource(R.drawable.medium);

@@ -328,7 +328,7 @@ public class EliminationActivity extends AppCompatActivity {
 	private boolean isSupported = false;
 	private String statusText = "";
 	private boolean busyState = false;
-	double progressFraction = 0;
+	double tutorialStep = 0;
 	String pendingUrl = "";
 	private ArrayList<HashMap<String, Object>> historyList = new ArrayList<>();
 	
@@ -1814,7 +1814,7 @@ public class EliminationActivity extends AppCompatActivity {
 	
 	
 	public void showTutorial() {
-		progressFraction = 1;
+		tutorialStep = 1;
 		if (isFinishing() || isDestroyed()) return;
 		if (tutorialPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) return;
 		

@@ -229,7 +229,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 		shizukuShell = new SourceCodeApplication_tools();
 
 		navView.setOnClickListener(new NoOpClickListener(this));
-		entriesLayout.setOnClickListener(new EmptyClickListener(this));
+		entriesLayout.setOnClickListener(new NoOpClickListener(this));
 		menuButton.setOnClickListener(new DrawerOpenClickListener(this));
 		toggleButton.setOnClickListener(new DrawerToggleClickListener(this));
 		infoText.setOnClickListener(new MenuActionClickListener(this));
@@ -494,7 +494,7 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 	}
 
 	public void toggleOff() {
-		fadeBackground(0xFF212121, 0xFFFFFFFF, new BackgroundColorFadeListener(this, entriesLayout));
+		fadeBackground(0xFF212121, 0xFFFFFFFF, new BackgroundColorListener(this, entriesLayout));
 	}
 
 	private void fadeBackground(int from, int to, ValueAnimator.AnimatorUpdateListener listener) {
@@ -709,10 +709,10 @@ public class MainmenuActivityActivity extends AppCompatActivity {
 			offsetY = (int) (8 * density);
 			paint.setTextSize(18 * density);
 			ringAnimator = new AnimationHelper(0, 1, 250).onUpdate(new CircleRevealStep(this));
-			expandAnimator = new AnimationHelper(0, 1, 250).onUpdate(new RippleProgressForwarder(this)).onEnd(new RippleStartListener(this));
+			expandAnimator = new AnimationHelper(0, 1, 250).onUpdate(new RippleValueForwarder(this)).onEnd(new RippleStartListener(this));
 			enterAnimator = new AnimationHelper(0, 1, 1000).repeat().onUpdate(new RippleUpdateListener(this));
 			dismissAnimator = new AnimationHelper(1, 0, 250).onUpdate(new RippleValueForwarder(this)).onEnd(new RippleEndListener(this));
-			confirmAnimator = new AnimationHelper(0, 1, 250).onUpdate(new CircleExpandUpdateListener(this)).onEnd(new RippleDoneListener(this));
+			confirmAnimator = new AnimationHelper(0, 1, 250).onUpdate(new CircleExpandUpdateListener(this)).onEnd(new RippleEndListener(this));
 			setOnClickListener(new ShapeClickListener(this));
 			setOnLongClickListener(new ShapeLongClickListener(this));
 			setOutlineProvider(new CircleOutlineProvider(this));

@@ -117,8 +117,8 @@ public class NeweliminationActivity extends AppCompatActivity {
 	private SharedPreferences packagePrefs;
 	SharedPreferences statePrefs;
 	
-	private ApiRequest viewHelper;
-	private ApiRequest.ApiCallback helperCallback;
+	private ApiRequest request;
+	private ApiRequest.ApiCallback requestListener;
 	Timer timer = new Timer();
 	TimerTask scheduledTask;
 	Intent settingsIntent = new Intent();
@@ -132,61 +132,34 @@ public class NeweliminationActivity extends AppCompatActivity {
 	DocumentFile downloadedFile;
 	private String downloadedFileName = "";
 	String displayName = "";
-	double progressFraction = 0;
+	double tutorialStep = 0;
 	String pendingUrl = "";
 	private HashMap<String, Object> currentItem = new HashMap<>();
 	String itemsJson = "";
 	private String dialogMessage = "";
 	String extractFolderPath = "";
 	String extractFilePath = "";
-	boolean pendingFlag = false;
+	boolean installed = false;
 	String lastResult = "";
 	
 	ArrayList<HashMap<String, Object>> recallItems = new ArrayList<>();
 	private boolean isReady = false;
 
-	private boolean isBusy = false;
-
 	private boolean setupComplete = false;
 
 	private double progressValue = 0;
-	private double scaleY = 0;
-	private double scaleZ = 0;
 	private double ratioA = 0;
 	private double ratioB = 0;
-	private double ratioC = 0;
-	private double ratioD = 0;
-	private double ratioE = 0;
-
-	private String nameTemp = "";
-
-	private String dataTemp = "";
-
-	private String keyTemp = "";
-
-	private String valueTemp = "";
-
-	private String pathTemp = "";
 
 	private String labelText = "";
 
-	private String hostName = "";
-
-	private String fileHash = "";
-
-	private String tokenText = "";
-
 	private String versionText = "";
-
-	private String iconName = "";
 
 	private String folderName = "";
 
 	private String bodyText = "";
 
 	private String tagText = "";
-
-	private HashMap<String, Object> tempItem = new HashMap<>();
 
 	private String fileNameKey = "";
 
@@ -232,13 +205,13 @@ public class NeweliminationActivity extends AppCompatActivity {
 		previewCommentImage = findViewById(R.id.Preview_Comment);
 		primaryDialogBuilder = new AlertDialog.Builder(this);
 		secondaryDialogBuilder = new AlertDialog.Builder(this);
-		viewHelper = new ApiRequest(this);
+		request = new ApiRequest(this);
 		treeUriPrefs = getSharedPreferences(StringCipher.decrypt(""), Activity.MODE_PRIVATE);
 		settingsPrefs = getSharedPreferences(StringCipher.decrypt(""), Activity.MODE_PRIVATE);
 		packagePrefs = getSharedPreferences(StringCipher.decrypt(""), Activity.MODE_PRIVATE);
 		statePrefs = getSharedPreferences(StringCipher.decrypt(""), Activity.MODE_PRIVATE);
 		searchEditText.addTextChangedListener(new NeweliminationSearchWatcher(this));
-		helperCallback = new NeweliminationCallback(this);
+		requestListener = new NeweliminationCallback(this);
 	}
 
 	private void setupUi() {
@@ -385,7 +358,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 	}
 
 	public void showTutorialDialog() {
-		progressFraction = 1;
+		tutorialStep = 1;
 		if (!isFinishing() && !isDestroyed() && !statePrefs.getString(StringCipher.decrypt(""), "").equals(StringCipher.decrypt(""))) {
 			AlertDialog dialog = new AlertDialog.Builder(NeweliminationActivity.this).create();
 			View dialogView = getLayoutInflater().inflate(R.layout.tutorial, null);
@@ -648,7 +621,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 					LinearLayout47.setClickable(true);
 			base.setBackground(new StrokedDrawable(this).withRadiusStrokeColor(20, 0, 0, 0xFF212121));
 			dialogMessage = StringCipher.decrypt("").concat(toTitleCase(title).concat(StringCipher.decrypt("")));
-			TextView textView = (TextView) findViewById(R.id.body_text);
+			TextView textView = findViewById(R.id.body_text);
 			body_text.setText(Html.fromHtml(StringCipher.decrypt("")+" "+StringCipher.decrypt("")+dialogMessage+StringCipher.decrypt("")+StringCipher.decrypt("")));
 			inject_text.setText(StringCipher.decrypt(""));
 			open_text.setText(StringCipher.decrypt(""));
@@ -703,7 +676,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 	}
 	public void loadSavedLists() {
 		if(!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))).equals("")){
-					recentList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))), new NeweliminationRecordsToken2(this).getType());
+					recentList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))), new NeweliminationMapListToken(this).getType());
 				}
 				if(!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))).equals("")){
 					favoritesList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))), new NeweliminationMapListToken(this).getType());
@@ -712,7 +685,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 					savedNames = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))), new NeweliminationMapListToken(this).getType());
 				}    
 				if(!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))).equals("")){
-					archiveList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))), new NeweliminationRecordsToken2(this).getType());
+					archiveList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decrypt(""))), new NeweliminationMapListToken(this).getType());
 				}			
 	}
 
@@ -877,7 +850,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 		protected void onProgressUpdate(Integer... values) {
 			super.onProgressUpdate(values);
 			progressHud.setProgress(values[values.length - 1]);
-			progressHud.setDetailsLabel(String.valueOf((long) values[values.length - 1].intValue())
+			progressHud.setDetailsLabel(String.valueOf(values[values.length - 1].intValue())
 					.concat(StringCipher.decrypt("")));
 		}
 
@@ -898,8 +871,8 @@ public class NeweliminationActivity extends AppCompatActivity {
 		final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(NeweliminationActivity.this);
 		final AlertDialog progressDialog = dialogBuilder.create();
 		final View dialogView = getLayoutInflater().inflate(R.layout.dialoger, null);
-		ProgressBar progressBar = (ProgressBar) dialogView.findViewById(R.id.progressbar1);
-		TextView progressText = (TextView) dialogView.findViewById(R.id.textviewer);
+		ProgressBar progressBar = dialogView.findViewById(R.id.progressbar1);
+		TextView progressText = dialogView.findViewById(R.id.textviewer);
 		DocumentFile archive;
 		DocumentFile destination;
 		Context context;
@@ -996,7 +969,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 				} catch (IOException e) {
 					e.toString();
 					failed = true;
-					runOnUiThread(new NoOpRunnableAlt(this));
+					runOnUiThread(new NoOpRunnable(this));
 				}
 			} catch (Exception e) {
 				failed = true;
@@ -1161,13 +1134,13 @@ public class NeweliminationActivity extends AppCompatActivity {
 					View dialogView = getLayoutInflater().inflate(R.layout.unzip_def, null);
 					dialog.setView(dialogView);
 					dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-					ProgressBar progressBar = (ProgressBar) dialogView.findViewById(R.id.progressbar1);
+					ProgressBar progressBar = dialogView.findViewById(R.id.progressbar1);
 					if (Build.VERSION.SDK_INT >= 21) {
 						progressBar.getIndeterminateDrawable().setColorFilter(0xFFB71C1C, PorterDuff.Mode.SRC_IN);
 					}
 					ExecutorService executor = Executors.newSingleThreadExecutor();
 					Handler handler = new Handler(Looper.getMainLooper());
-					executor.execute(new VerifyRunnable2(this, handler, dialog));
+					executor.execute(new NeweliminationUnzipRunnable(this, handler, dialog));
 					executor.shutdown();
 					dialog.setCancelable(false);
 					dialog.show();
@@ -1194,7 +1167,7 @@ public class NeweliminationActivity extends AppCompatActivity {
 		protected void onProgressUpdate(Integer... values) {
 			super.onProgressUpdate(values);
 			progressHud.setProgress(values[values.length - 1]);
-			progressHud.setDetailsLabel(String.valueOf((long) values[values.length - 1].intValue())
+			progressHud.setDetailsLabel(String.valueOf(values[values.length - 1].intValue())
 					.concat(StringCipher.decrypt("")));
 		}
 
@@ -1234,15 +1207,12 @@ public class NeweliminationActivity extends AppCompatActivity {
 			if (_view == null) {
 				_view = _inflater.inflate(R.layout.recall_cus, null);
 			}
-			final LinearLayout kkmain = (LinearLayout) _view.findViewById(R.id.kk);
-			final LinearLayout ld = (LinearLayout) _view.findViewById(R.id.ld);
-			final NeomorphFrameLayout linear137 = (NeomorphFrameLayout) _view.findViewById(R.id.linear137);
-			final LinearLayout linear136 = (LinearLayout) _view.findViewById(R.id.linear138);
-			final LinearLayout linear139 = (LinearLayout) _view.findViewById(R.id.linear139);
-			final ImageView img_recall = (ImageView) _view.findViewById(R.id.img_recal);
-			final LinearLayout LinearLayout20 = (LinearLayout) _view.findViewById(R.id.linear140);
-			final LinearLayout LinearLayout68 = (LinearLayout) _view.findViewById(R.id.linear271);
-			final TextView recall_name_txt = (TextView) _view.findViewById(R.id.recall_name_txt);
+			final LinearLayout kkmain = _view.findViewById(R.id.kk);
+			final LinearLayout ld = _view.findViewById(R.id.ld);
+			final NeomorphFrameLayout linear137 = _view.findViewById(R.id.linear137);
+			final LinearLayout linear139 = _view.findViewById(R.id.linear139);
+			final ImageView img_recall = _view.findViewById(R.id.img_recal);
+			final TextView recall_name_txt = _view.findViewById(R.id.recall_name_txt);
 			GradientDrawable gradientDrawable = new GradientDrawable();
 			int rad = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 			gradientDrawable.setColor(0xFF212121);

@@ -15,7 +15,7 @@ class ResultToastRunnable2 implements Runnable {
 	}
 	@Override
 	public void run() {
-		if (checker.owner.outer.activeFlag) {
+		if (checker.owner.outer.installed) {
 			if (!checker.owner.outer.configPrefs.getString(StringCipher.decrypt(""), "").equals(StringCipher.decrypt(""))) {
 				FancyToast.makeText(checker.owner.outer, StringCipher.decrypt(""), 1, FancyToast.DEFAULT, false).show();
 			} else {

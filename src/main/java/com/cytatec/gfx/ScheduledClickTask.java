@@ -9,9 +9,9 @@ import java.util.TimerTask;
         final ScheduleClickListener clickListener;
     private final int position;
 
-    ScheduledClickTask(ScheduleClickListener scheduleClickListener, int p2) {
+    ScheduledClickTask(ScheduleClickListener scheduleClickListener, int position) {
         this.clickListener = scheduleClickListener;
-        this.position = p2;
+        this.position = position;
     }
 
     @Override

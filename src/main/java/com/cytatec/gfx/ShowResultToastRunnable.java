@@ -6,10 +6,10 @@ import com.shashank.sony.fancytoastlib.FancyToast;
 import unnamed.StringCipher;
 
 class ShowResultToastRunnable implements Runnable {
-            final VerifyRunnable2 verifier;
+            final NeweliminationUnzipRunnable verifier;
         private final AlertDialog dialog;
 
-            ShowResultToastRunnable(VerifyRunnable2 verifyRunnable2, AlertDialog alertDialog) {
+            ShowResultToastRunnable(NeweliminationUnzipRunnable verifyRunnable2, AlertDialog alertDialog) {
                 this.verifier = verifyRunnable2;
                 this.dialog = alertDialog;
             }
@@ -18,7 +18,7 @@ class ShowResultToastRunnable implements Runnable {
             public void run() {
                 NeweliminationActivity neweliminationActivity;
                 String str2;
-                if (verifier.task.activity.pendingFlag) {
+                if (verifier.task.activity.installed) {
                     if (!verifier.task.activity.statePrefs.getString(StringCipher.decrypt(""), "").equals(StringCipher.decrypt(""))) {
                         neweliminationActivity = verifier.task.activity;
                         str2 = "";

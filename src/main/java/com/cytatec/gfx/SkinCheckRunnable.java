@@ -17,11 +17,11 @@ class SkinCheckRunnable implements Runnable {
 		if (owner.outer.unzipArchive(owner.outer.extractPath, owner.outer.skinPath)) {
 			if (FileStore.fileExists(owner.outer.skinPath)) {
 				owner.outer.addHistoryEntry();
-				owner.outer.activeFlag = true;
+				owner.outer.installed = true;
 			}
 			FileStore.deleteRecursively(owner.outer.skinPath);
 		} else {
-			owner.outer.activeFlag = false;
+			owner.outer.installed = false;
 			owner.outer.skinTitle = "";
 			owner.progressDialog.dismiss();
 		}

@@ -26,8 +26,8 @@ class StepClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        outerActivity.progressFraction += 1.0;
-        if (outerActivity.progressFraction / 2.0 == 1.0) {
+        outerActivity.tutorialStep += 1.0;
+        if (outerActivity.tutorialStep / 2.0 == 1.0) {
             firstText.setText(unnamed.StringDecoder.decode(""));
             secondText.setText(unnamed.StringDecoder.decode(""));
             imageView.setImageResource(R.drawable.medium);

@@ -735,16 +735,16 @@ public class SupportActivity extends AppCompatActivity {
 
     public void loadSavedLists() {
         if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))).equals("")) {
-            historyList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new HistoryListTypeToken3(this).getType());
+            historyList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new EntryListTypeToken(this).getType());
         }
         if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))).equals("")) {
-            bookmarkList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new BookmarkListTypeToken(this).getType());
+            bookmarkList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new EntryListTypeToken(this).getType());
         }
         if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))).equals("")) {
-            favoriteList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new SettingsListTypeToken(this).getType());
+            favoriteList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new EntryListTypeToken(this).getType());
         }
         if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))).equals("")) {
-            notifyList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new RecordListTypeToken(this).getType());
+            notifyList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new EntryListTypeToken(this).getType());
         }
     }
     
@@ -1169,7 +1169,7 @@ public class SupportActivity extends AppCompatActivity {
 						e1.toString();
 						failed = true;
 						
-						runOnUiThread(new EmptyRunnable2(this));
+						runOnUiThread(new SupportNoOpRunnable(this));
 						
 					}
 				}
@@ -1234,7 +1234,7 @@ public class SupportActivity extends AppCompatActivity {
 					e.toString();
 					failed = true;
 					
-					runOnUiThread(new IdleRunnable2(this));
+					runOnUiThread(new SupportNoOpRunnable(this));
 					
 				}
 			} catch (Exception eInfo) {
@@ -1703,7 +1703,7 @@ public class SupportActivity extends AppCompatActivity {
 		openButton.setClickable(true);
 		
 		// Base dialog background
-		StrokedCornerDrawable baseBg = new StrokedCornerDrawable(this);
+		StrokedRoundedDrawable baseBg = new StrokedRoundedDrawable(this);
 		dialogContainer.setBackground(baseBg.applyRoundedStroke(20, 0, 0, -14606047));
 		
 		// Build message
@@ -1755,7 +1755,7 @@ public class SupportActivity extends AppCompatActivity {
 			injectButton.setClickable(true);
 
 			// Base dialog background
-			dialogContainer.setBackground(new StrokedRoundDrawable2(this).applyRoundedStroke(20, 0, 0, -14606047));
+			dialogContainer.setBackground(new StrokedRoundedDrawable(this).applyRoundedStroke(20, 0, 0, -14606047));
 
 			// Build message
 			dialogBody = StringDecoder.decode("").concat(name.concat(StringDecoder.decode("")));

@@ -47,7 +47,7 @@ public class TrailActivity extends AppCompatActivity {
 	String cacheDirPath = "";
 	String targetFilePath = "";
 	boolean finished = false;
-	double progressFraction = 0;
+	double tutorialStep = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -102,7 +102,7 @@ public class TrailActivity extends AppCompatActivity {
 
 	/** the install is done: the tutorial, on first use */
 	public void showTutorial() {
-		progressFraction = 1;
+		tutorialStep = 1;
 		if (trialPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
 			return;
 		}

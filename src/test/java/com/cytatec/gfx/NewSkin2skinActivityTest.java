@@ -97,7 +97,7 @@ public class NewSkin2skinActivityTest {
 		NewSkin2skinActivity.DownloadTask2 task = activity.new DownloadTask2();
 		task.onPreExecute();
 		task.onPostExecute("");
-		await(() -> activity.activeFlag && ShadowToast.getLatestToast() != null);
+		await(() -> activity.installed && ShadowToast.getLatestToast() != null);
 		assertTrue(new File(target, "Skins/a.png").exists());
 		assertFalse(archive.exists());
 	}
@@ -105,26 +105,26 @@ public class NewSkin2skinActivityTest {
 	@Test
 	public void failedExtractClosesTheProgress() {
 		activity.configPrefs.edit().putString("", "direct").commit();
-		activity.activeFlag = true;
+		activity.installed = true;
 		activity.extractPath = folder.getRoot().getPath();
 		activity.skinPath = new File(folder.getRoot(), "missing.zip").getPath();
 		NewSkin2skinActivity.DownloadTask2 task = activity.new DownloadTask2();
 		task.onPreExecute();
 		task.onPostExecute("");
-		await(() -> !activity.activeFlag);
+		await(() -> !activity.installed);
 		assertFalse(task.progressDialog.isShowing());
 	}
 
 	@Test
 	public void aFailedDownloadClosesItsProgressAndUnpacksNothing() {
 		activity.configPrefs.edit().putString("", "direct").commit();
-		activity.activeFlag = true;
+		activity.installed = true;
 		NewSkin2skinActivity.DownloadTask tree = activity.new DownloadTask();
 		NewSkin2skinActivity.DownloadTask2 file = activity.new DownloadTask2();
 		tree.execute(new String[] {"http://127.0.0.1:9/skin.zip"});
 		file.execute("http://127.0.0.1:9/skin.zip");
 		await(() -> !tree.progressDialog.isShowing() && !file.progressDialog.isShowing());
-		assertTrue(activity.activeFlag);
+		assertTrue(activity.installed);
 	}
 
 	@Test

@@ -93,7 +93,7 @@ public class NeweliminationActivityTest {
 		NeweliminationActivity.FileDownloadTask task = activity.new FileDownloadTask();
 		task.onPreExecute();
 		task.onPostExecute("");
-		await(() -> activity.pendingFlag && ShadowToast.getLatestToast() != null);
+		await(() -> activity.installed && ShadowToast.getLatestToast() != null);
 		assertTrue(new File(target, "Effects/fx.bin").exists());
 		assertFalse(archive.exists());
 	}
@@ -101,26 +101,26 @@ public class NeweliminationActivityTest {
 	@Test
 	public void failedExtractClosesTheProgress() {
 		activity.statePrefs.edit().putString("", "direct").commit();
-		activity.pendingFlag = true;
+		activity.installed = true;
 		activity.extractFolderPath = folder.getRoot().getPath();
 		activity.extractFilePath = new File(folder.getRoot(), "missing.zip").getPath();
 		NeweliminationActivity.FileDownloadTask task = activity.new FileDownloadTask();
 		task.onPreExecute();
 		task.onPostExecute("");
-		await(() -> !activity.pendingFlag);
+		await(() -> !activity.installed);
 		assertFalse(task.progressHud.isShowing());
 	}
 
 	@Test
 	public void aFailedDownloadClosesItsProgressAndUnpacksNothing() {
 		activity.statePrefs.edit().putString("", "direct").commit();
-		activity.pendingFlag = true;
+		activity.installed = true;
 		NeweliminationActivity.TreeDownloadTask tree = activity.new TreeDownloadTask();
 		NeweliminationActivity.FileDownloadTask file = activity.new FileDownloadTask();
 		tree.execute("http://127.0.0.1:9/effect.zip");
 		file.execute("http://127.0.0.1:9/effect.zip");
 		await(() -> !tree.progressHud.isShowing() && !file.progressHud.isShowing());
-		assertTrue(activity.pendingFlag);
+		assertTrue(activity.installed);
 	}
 
 	@Test

@@ -1,8 +1,8 @@
 package com.cytatec.gfx;
 
-class BCallbackRunnableA implements Runnable {
+class SkinNoOpRunnable implements Runnable {
 	final NewSkin2skinActivity.UnzipTask owner;
-	BCallbackRunnableA(NewSkin2skinActivity.UnzipTask task) {
+	SkinNoOpRunnable(NewSkin2skinActivity.UnzipTask task) {
 		this.owner = task;
 	}
 	@Override

@@ -3,14 +3,14 @@ package com.cytatec.gfx;
 import android.app.AlertDialog;
 import android.os.Handler;
 
-class VerifyRunnable2 implements Runnable {
+class NeweliminationUnzipRunnable implements Runnable {
         final NeweliminationActivity.FileDownloadTask task;
     private final Handler handler;
     private final AlertDialog dialog;
 
-        VerifyRunnable2(NeweliminationActivity.FileDownloadTask downloadAndUnzipTask, Handler handler2, AlertDialog alertDialog) {
+        NeweliminationUnzipRunnable(NeweliminationActivity.FileDownloadTask downloadAndUnzipTask, Handler handler, AlertDialog alertDialog) {
             this.task = downloadAndUnzipTask;
-            this.handler = handler2;
+            this.handler = handler;
             this.dialog = alertDialog;
         }
 
@@ -19,11 +19,11 @@ class VerifyRunnable2 implements Runnable {
             if (task.activity.unzipArchive(task.activity.extractFolderPath, task.activity.extractFilePath)) {
                 if (FileStore.fileExists(task.activity.extractFilePath)) {
                     task.activity.saveHistory();
-                    task.activity.pendingFlag = true;
+                    task.activity.installed = true;
                 }
                 FileStore.deleteRecursively(task.activity.extractFilePath);
             } else {
-                task.activity.pendingFlag = false;
+                task.activity.installed = false;
                 task.activity.lastResult = "";
                 task.progressHud.dismiss();
             }

@@ -1,9 +1,9 @@
 package com.cytatec.gfx;
 
-class IdleRunnable2 implements Runnable {
+class SupportNoOpRunnable implements Runnable {
     final SupportActivity.UnzipDocumentTask owner;
 
-    IdleRunnable2(SupportActivity.UnzipDocumentTask owner) {
+    SupportNoOpRunnable(SupportActivity.UnzipDocumentTask owner) {
         this.owner = owner;
     }
 
