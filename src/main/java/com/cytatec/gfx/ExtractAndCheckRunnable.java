@@ -21,10 +21,10 @@ import android.os.Handler;
 
             if (unzipOk) {
                 if (FileStore.fileExists(task.activity.sdCardPaths))
-                    task.activity.psfound = true;
+                    task.activity.installed = true;
                 FileStore.deleteRecursively(task.activity.sdCardPaths);
             } else {
-                task.activity.psfound = false;
+                task.activity.installed = false;
                 task.hud.dismiss();
             }
 

@@ -19,7 +19,7 @@ import unnamed.StringCipher;
         public void run() {
             String feedbackMsg;
 
-            if (owner.task.activity.psfound) {
+            if (owner.task.activity.installed) {
                 if (!owner.task.activity.appPrefs.getString(StringCipher.decode(""), "").equals(StringCipher.decode("")))
                     feedbackMsg = "";
                 else

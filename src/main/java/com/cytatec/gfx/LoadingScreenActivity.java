@@ -80,8 +80,8 @@ import unnamed.StringDecoder;
 public class LoadingScreenActivity extends AppCompatActivity {
 	Uri treeUri;
 	private TimerTask t;
-	private ApiRequest fileHelper;
-	private ApiRequest.ApiCallback helperListener;
+	private ApiRequest request;
+	private ApiRequest.ApiCallback requestListener;
 	private AlertDialog.Builder dialogBuilder;
 	private AlertDialog.Builder confirmDialogBuilder;
 	private SharedPreferences settingsPrefs;
@@ -116,52 +116,14 @@ public class LoadingScreenActivity extends AppCompatActivity {
 	private double count = 0.0;
 	String sdCardPath = "";
 	String sdCardPaths = "";
-	private double final_high = 0.0;
-	private double final_short = 0.0;
-	private double final_low = 0.0;
-	private double final_s = 0.0;
-	private String resx = "";
-	private String routex = "";
 	private String storage = "";
-	private String tfolder = "";
-	private String sfolder = "";
-	private String ext = "";
 	private HashMap<String, Object> map = new HashMap<>();
-	private String valueOne = "";
-	private String valueTwo = "";
-	private String valueThree = "";
-	private String valueFour = "";
-	private String valueFive = "";
-	private String valueSix = "";
-	private String valueSeven = "";
-	private String valueEight = "";
-	private String valueNine = "";
-	private String valueTen = "";
-	private String valueEleven = "";
-	private String valueTwelve = "";
-	private String valueThirteen = "";
-	private String valueFourteen = "";
-	private String valueFifteen = "";
-	private String valueSixteen = "";
-	private String valueSeventeen = "";
-	private String valueEighteen = "";
-	private String valueNineteen = "";
-	private String valueTwenty = "";
-	private String valueTwentyOne = "";
-	private double tuta1 = 0.0;
-	private double tuta2 = 0.0;
-	private String tk = "";
 	String itemsJson = "";
-	private boolean daemon = false;
-	private HashMap<String, Object> errorMap = new HashMap<>();
 	private String err = "";
 	String app_name = "";
 	String line_2 = "";
-	private String verifiedCode = "";
-	private boolean found_all = false;
-	boolean psfound = false;
-	private boolean quit = false;
-	double tu = 0.0;
+	boolean installed = false;
+	double tutorialStep = 0.0;
 	String pendingLink = "";
 	ArrayList<HashMap<String, Object>> lswl = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> getListItems = new ArrayList<>();
@@ -260,7 +222,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 		searchInput = findViewById(R.id.bar);
 		topBar = findViewById(R.id.top);
 		itemList = findViewById(R.id.listview1);
-		fileHelper = new ApiRequest(this);
+		request = new ApiRequest(this);
 		dialogBuilder = new AlertDialog.Builder(this);
 		confirmDialogBuilder = new AlertDialog.Builder(this);
 		settingsPrefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
@@ -272,7 +234,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 		searchIcon.setOnClickListener(new StoragePermissionClickListener(this));
 		searchInput.addTextChangedListener(new ItemSearchWatcher(this));
 		
-		helperListener = new LoadingHelperCallback(this);
+		requestListener = new LoadingHelperCallback(this);
 	}
 	
 	private static void createDir(File parent, String name) {
@@ -359,7 +321,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 			getListItems = new Gson().fromJson(appPrefs.getString(StringDecoder.decode(""), ""), new LoadingListToken(this).getType());
 		}
 		if (!appPrefs.getString(StringDecoder.decode(""), "").equals("")) {
-			saveItems = new Gson().fromJson(appPrefs.getString(StringDecoder.decode(""), ""), new LoadingListTokenB(this).getType());
+			saveItems = new Gson().fromJson(appPrefs.getString(StringDecoder.decode(""), ""), new LoadingListToken(this).getType());
 		}
 		
 		showInjectDialog();
@@ -700,7 +662,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 				} catch (IOException e) {
 					e.toString();
 					failed = true;
-					runOnUiThread(new UnzipNoopRunnableB(this));
+					runOnUiThread(new LoadingNoOpRunnable(this));
 				}
 			} catch (Exception e) {
 				failed = true;
@@ -763,7 +725,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 					} catch (Exception e) {
 						e.toString();
 						failed = true;
-						runOnUiThread(new UnzipNoopRunnableA(this));
+						runOnUiThread(new LoadingNoOpRunnable(this));
 					}
 				}
 			} catch (Exception e) {
@@ -902,7 +864,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 	}
 	
 	public void showTutorial() {
-		tu = 1;
+		tutorialStep = 1;
 		if (!isFinishing() && !isDestroyed() && !appPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
 			AlertDialog dialog = new AlertDialog.Builder(this).create();
 			View view = getLayoutInflater().inflate(R.layout.tutorial, null);
@@ -929,7 +891,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 				ok.setBackground(rd);
 				ok.setClickable(true);
 			}
-			bg.setBackground(new LoadingSolidDrawable(this).setupFill((int)30, 0xff1e1e1e));
+			bg.setBackground(new LoadingSolidDrawable(this).setupFill(30, 0xff1e1e1e));
 			ok.setOnClickListener(new LoadingStepClickListener(this, title, desc, img, check, dialog));
 			dialog.setCancelable(false);
 			dialog.show();
@@ -1129,16 +1091,14 @@ public class LoadingScreenActivity extends AppCompatActivity {
 				_view = _inflater.inflate(R.layout.loading_screen_box, null);
 			}
 			
-			final LinearLayout backup_search = (LinearLayout) _view.findViewById(R.id.backup_search);
-			final LinearLayout linear336 = (LinearLayout) _view.findViewById(R.id.linear336);
-			final LinearLayout ld46 = (LinearLayout) _view.findViewById(R.id.ld46);
-			final TextView title = (TextView) _view.findViewById(R.id.title);
-			final LinearLayout linear338 = (LinearLayout) _view.findViewById(R.id.linear338);
-			final NeomorphFrameLayout neomorph = (NeomorphFrameLayout) _view.findViewById(R.id.linear339);
-			final ImageView shortcut = (ImageView) _view.findViewById(R.id.imageview114);
-			final TextView item = (TextView) _view.findViewById(R.id.time_mb);
-			final LinearLayout linear340 = (LinearLayout) _view.findViewById(R.id.linear340);
-			final ImageView abstracts = (ImageView) _view.findViewById(R.id.image_);
+			final LinearLayout backup_search = _view.findViewById(R.id.backup_search);
+			final LinearLayout linear336 = _view.findViewById(R.id.linear336);
+			final LinearLayout ld46 = _view.findViewById(R.id.ld46);
+			final TextView title = _view.findViewById(R.id.title);
+			final LinearLayout linear338 = _view.findViewById(R.id.linear338);
+			final TextView item = _view.findViewById(R.id.time_mb);
+			final LinearLayout linear340 = _view.findViewById(R.id.linear340);
+			final ImageView abstracts = _view.findViewById(R.id.image_);
 			
 			title.setText(_data.get((int)_position).get(StringDecoder.decode("")).toString());
 			item.setText(_data.get((int)_position).get(StringDecoder.decode("")).toString());
@@ -1151,7 +1111,7 @@ public class LoadingScreenActivity extends AppCompatActivity {
 				ld46.setElevation(1 * px);
 				ld46.setBackground(SketchUi);
 			}
-			Glide.with(getApplicationContext()).load(_data.get((int)_position).get(StringDecoder.decode("")).toString()).placeholder(R.drawable.bg_restore).transform(new RoundedCorners((int)2)).into(abstracts);
+			Glide.with(getApplicationContext()).load(_data.get((int)_position).get(StringDecoder.decode("")).toString()).placeholder(R.drawable.bg_restore).transform(new RoundedCorners(2)).into(abstracts);
 			
 			abstracts.setOnClickListener(new ItemClickListener(this, _position));
 			

@@ -27,8 +27,8 @@ class LoadingStepClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.tu = owner.tu + 1.0;
-        if (owner.tu / 2.0 == 1.0) {
+        owner.tutorialStep = owner.tutorialStep + 1.0;
+        if (owner.tutorialStep / 2.0 == 1.0) {
             titleView.setText(StringDecoder.decode(""));
             subtitleView.setText(StringDecoder.decode(""));
             iconView.setImageResource(R.drawable.medium);

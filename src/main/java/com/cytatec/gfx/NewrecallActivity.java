@@ -93,7 +93,6 @@ public class NewrecallActivity extends AppCompatActivity {
 
 	private HashMap<String, Object> map = new HashMap<>();
 	
-	private ArrayList<HashMap<String, Object>> lm_recall = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> map_list = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> lm_history = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> lm_favfile = new ArrayList<>();
@@ -125,8 +124,8 @@ public class NewrecallActivity extends AppCompatActivity {
 	private AlertDialog.Builder dialog;
 	
 
-	private ApiRequest helper;
-	private ApiRequest.ApiCallback callback;
+	private ApiRequest request;
+	private ApiRequest.ApiCallback requestListener;
 	MaxInterstitialAd interstitialAd;
 	TimerTask pendingTask;
 	Uri userFolder;
@@ -145,40 +144,22 @@ public class NewrecallActivity extends AppCompatActivity {
 	String recallName = "";
 	String folderPath = "";
 	String filePath = "";
-	boolean processing = false;
-	double rw = 0;
+	boolean installed = false;
+	double tutorialStep = 0;
 	String pendingUrl = "";
 	private HashMap<String, Object> map_json = new HashMap<>();
 	String lm_json = "";
-	private boolean listReady = false;
-	private boolean searchReady = false;
 	private boolean navReady = false;
 	private double scrollPosition = 0;
 	private double tv = 0;
-	private double pt = 0;
 	private double pos = 0;
-	private double vol = 0;
-	private double dur = 0;
-	private double playh = 0;
 	private double anim = 0;
-	private String vtitle = "";
-	private String vstr = "";
-	private String subject = "";
-	private String vtime = "";
-	private String vacion = "";
-	private String vYT = "";
-	private String vtarget = "";
-	private String verror = "";
-	private String vkb64 = "";
-	private String b642string = "";
-	private String vlink = "";
 	private String tempText = "";
 	private String dialogMessage = "";
 	String currentEntry = "";
 	private String entryValue = "";
 	private String savedJson = "";
 	private String searchValue = "";
-	private boolean matchFound = false;
 	private HashMap<String, Object> historyItem = new HashMap<>();
 	private Intent pickIntent = new Intent();
 	private Intent viewIntent = new Intent();
@@ -238,7 +219,7 @@ public class NewrecallActivity extends AppCompatActivity {
 		recallList = findViewById(R.id.listview1);
 		Preview_Comment = findViewById(R.id.Preview_Comment);
 		d = new AlertDialog.Builder(this);
-		helper = new ApiRequest(this);
+		request = new ApiRequest(this);
 		ftree = getSharedPreferences(StringCipher.decode(""), MODE_PRIVATE);
 		_data = getSharedPreferences(StringCipher.decode(""), MODE_PRIVATE);
 		_file = getSharedPreferences(StringCipher.decode(""), MODE_PRIVATE);
@@ -248,7 +229,7 @@ public class NewrecallActivity extends AppCompatActivity {
 		
 		bar.addTextChangedListener(new RecallSearchWatcher(this));
 		
-		callback = new RecallCallbackAdapter(this);
+		requestListener = new RecallCallbackAdapter(this);
 		
 	}
 	
@@ -451,7 +432,7 @@ public class NewrecallActivity extends AppCompatActivity {
 	}
 
 	public void showTutorialDialog() {
-		rw = 1;
+		tutorialStep = 1;
 		if (isFinishing() || isDestroyed()) {return;}
 		if (!_s.getString(StringCipher.decode(""), "").equals(StringCipher.decode(""))) {
 			AlertDialog lesley = new AlertDialog.Builder(NewrecallActivity.this).create();
@@ -549,7 +530,7 @@ public class NewrecallActivity extends AppCompatActivity {
 			open_btn.setElevation(1 * dip1);
 			inject_btn.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{-2039584}), injectBackground, null));
 			inject_btn.setClickable(true);
-			base.setBackground(new RecallStrokedBackgroundDrawable(this).withStyle(20, 0, 0, -14606047));
+			base.setBackground(new RecallStrokedDrawable(this).withStyle(20, 0, 0, -14606047));
 			body_text.setText(StringCipher.decode(""));
 			inject_text.setText(StringCipher.decode(""));
 			open_text.setText(StringCipher.decode(""));
@@ -557,7 +538,7 @@ public class NewrecallActivity extends AppCompatActivity {
 			open_btn.setVisibility(View.GONE);
 			lesley.setCancelable(false);
 			inject_btn.setOnClickListener(new RecallMainActivityClickListener(this));
-			open_btn.setOnClickListener(new RecallDialogDismissListener(this, lesley));
+			open_btn.setOnClickListener(new RecallDismissClickListener(this, lesley));
 			lesley.show();
 		}
 	}
@@ -672,7 +653,7 @@ public class NewrecallActivity extends AppCompatActivity {
 		open_btn.setElevation(1 * dip1);
 		inject_btn.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{-2039584}), injectBackground, null));
 		inject_btn.setClickable(true);
-		base.setBackground(new RecallStrokedBorderDrawable(this).withStyle(20, 0, 0, -14606047));
+		base.setBackground(new RecallStrokedDrawable(this).withStyle(20, 0, 0, -14606047));
 		dialogMessage = StringCipher.decode("").concat(toTitleCase(title).concat(StringCipher.decode("")));
 		TextView activityBody = findViewById(R.id.body_text);
 		String header = StringCipher.decode("");
@@ -730,16 +711,16 @@ public class NewrecallActivity extends AppCompatActivity {
 
 	public void loadSavedLists() {
 		if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
-			lm_history = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new RecallHistoryTypeToken(this).getType());
+			lm_history = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new RecallListTypeToken(this).getType());
 		}
 		if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
-			lm_favfile = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new RecallItemsTypeToken(this).getType());
+			lm_favfile = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new RecallListTypeToken(this).getType());
 		}
 		if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
-			lm_filter = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new RecallFilterTypeToken(this).getType());
+			lm_filter = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new RecallListTypeToken(this).getType());
 		}
 		if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))).equals("")) {
-			lm_result = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new RecallResultTypeToken(this).getType());
+			lm_result = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode(""))), new RecallListTypeToken(this).getType());
 		}
 	}
 
@@ -949,7 +930,7 @@ public class NewrecallActivity extends AppCompatActivity {
 					} catch (Exception e) {
 						e.toString();
 						failed = true;
-						runOnUiThread(new NewrecallBlankRunnable(this));
+						runOnUiThread(new NewrecallNoOpRunnable(this));
 					}
 				}
 			} catch (Exception e) {
@@ -1017,7 +998,7 @@ public class NewrecallActivity extends AppCompatActivity {
 				} catch (IOException e) {
 					e.toString();
 					failed = true;
-					runOnUiThread(new NewrecallIdleRunnable(this));
+					runOnUiThread(new NewrecallNoOpRunnable(this));
 				}
 			} catch (Exception e) {
 				failed = true;
@@ -1249,7 +1230,6 @@ public class NewrecallActivity extends AppCompatActivity {
 			LinearLayout linear139 = view.findViewById(R.id.linear139);
 			ImageView img = view.findViewById(R.id.img_recal);
 			LinearLayout linear140 = view.findViewById(R.id.linear140);
-			LinearLayout nhap = view.findViewById(R.id.linear271);
 			TextView nhai2 = view.findViewById(R.id.recall_name_txt);
 			GradientDrawable rippleBackground = new GradientDrawable();
 			int dip = (int) getApplicationContext().getResources().getDisplayMetrics().density;

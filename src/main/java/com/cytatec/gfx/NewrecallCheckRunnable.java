@@ -20,11 +20,11 @@ class NewrecallCheckRunnable implements Runnable {
 		if (task.activity.extractZip(task.activity.folderPath, task.activity.filePath)) {
 			if (FileStore.fileExists(task.activity.filePath)) {
 				task.activity.saveRecallEntry();
-				task.activity.processing = true;
+				task.activity.installed = true;
 			}
 			FileStore.deleteRecursively(task.activity.filePath);
 		} else {
-			task.activity.processing = false;
+			task.activity.installed = false;
 			task.activity.currentEntry = "";
 			task.progressdialog.dismiss();
 		}

@@ -20,7 +20,7 @@ class NewrecallResultToastRunnable implements Runnable {
 	@Override public void run() {
 		FancyToast.makeText(
 			checkTask.task.activity,
-			StringDecoder.decode(checkTask.task.activity.processing
+			StringDecoder.decode(checkTask.task.activity.installed
 				? checkTask.task.activity._s.getString(StringDecoder.decode(""), "")
 					.equals(StringDecoder.decode("")) ? "" : ""
 				: ""),

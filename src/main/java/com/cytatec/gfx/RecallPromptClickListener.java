@@ -35,8 +35,8 @@ class RecallPromptClickListener implements View.OnClickListener {
 	}
 
 	@Override public void onClick(View _view) {
-		activity.rw += 1.0;
-		if (activity.rw / 2d == 1.0) {
+		activity.tutorialStep += 1.0;
+		if (activity.tutorialStep / 2d == 1.0) {
 			titleView.setText(StringDecoder.decode(""));
 			messageView.setText(StringDecoder.decode(""));
 			imageView.setImageResource(R.drawable.medium);

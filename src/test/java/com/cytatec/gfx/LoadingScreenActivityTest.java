@@ -123,7 +123,7 @@ public class LoadingScreenActivityTest {
 		itemView(0).findViewById(R.id.image_).performClick();
 		assertEquals("http://127.0.0.1:9/skin.zip", activity.app_name);
 		await(() -> ShadowToast.getLatestToast() != null);
-		assertFalse(activity.psfound);
+		assertFalse(activity.installed);
 		assertEquals(null, activity.treeUri);
 		// as the permission screen leaves it: a folder tree kept in the prefs
 		String tree = "content://com.android.externalstorage.documents/tree/primary%3AGame";
@@ -142,7 +142,7 @@ public class LoadingScreenActivityTest {
 		LoadingScreenActivity.DownloadToTreeTask task = activity.new DownloadToTreeTask();
 		task.onPreExecute();
 		task.onPostExecute("");
-		await(() -> activity.psfound);
+		await(() -> activity.installed);
 		assertEquals("png", new String(Files.readAllBytes(new File(target, "Art/hero.png").toPath()), StandardCharsets.UTF_8));
 		assertTrue(new File(target, "readme.txt").exists());
 		assertFalse(archive.exists());
@@ -159,25 +159,25 @@ public class LoadingScreenActivityTest {
 
 	@Test
 	public void failedExtractReportsAndClosesTheProgress() {
-		activity.psfound = true;
+		activity.installed = true;
 		activity.sdCardPath = new File(folder.getRoot(), "game").getPath();
 		activity.sdCardPaths = new File(folder.getRoot(), "missing.zip").getPath();
 		LoadingScreenActivity.DownloadToTreeTask task = activity.new DownloadToTreeTask();
 		task.onPreExecute();
 		task.onPostExecute("");
-		await(() -> !activity.psfound && ShadowToast.getLatestToast() != null);
+		await(() -> !activity.installed && ShadowToast.getLatestToast() != null);
 		assertFalse(task.hud.isShowing());
 	}
 
 	@Test
 	public void aFailedDownloadClosesItsProgressAndUnpacksNothing() {
-		activity.psfound = true;
+		activity.installed = true;
 		LoadingScreenActivity.DownloadAndUnzipTask tree = activity.new DownloadAndUnzipTask();
 		LoadingScreenActivity.DownloadToTreeTask file = activity.new DownloadToTreeTask();
 		tree.execute("http://127.0.0.1:9/skin.zip");
 		file.execute("http://127.0.0.1:9/skin.zip");
 		await(() -> !tree.hud.isShowing() && !file.hud.isShowing());
-		assertTrue(activity.psfound);
+		assertTrue(activity.installed);
 	}
 
 	@Test
@@ -206,7 +206,7 @@ public class LoadingScreenActivityTest {
 		activity.showTutorial();
 		Dialog tutorial = ShadowDialog.getLatestDialog();
 		tutorial.findViewById(R.id.btn_cont).performClick();
-		assertEquals(2.0, activity.tu, 0);
+		assertEquals(2.0, activity.tutorialStep, 0);
 		assertTrue(tutorial.isShowing());
 		((android.widget.CheckBox) tutorial.findViewById(R.id.checkbox2)).setChecked(true);
 		tutorial.findViewById(R.id.btn_cont).performClick();

@@ -93,7 +93,7 @@ public class NewrecallActivityTest {
 		NewrecallActivity.DownloadZipFileTask task = activity.new DownloadZipFileTask();
 		task.onPreExecute();
 		task.onPostExecute("");
-		await(() -> activity.processing && ShadowToast.getLatestToast() != null);
+		await(() -> activity.installed && ShadowToast.getLatestToast() != null);
 		assertTrue(new File(target, "Effects/fx.bin").exists());
 		assertFalse(archive.exists());
 	}
@@ -101,26 +101,26 @@ public class NewrecallActivityTest {
 	@Test
 	public void failedExtractClosesTheProgress() {
 		activity._s.edit().putString("", "direct").commit();
-		activity.processing = true;
+		activity.installed = true;
 		activity.folderPath = folder.getRoot().getPath();
 		activity.filePath = new File(folder.getRoot(), "missing.zip").getPath();
 		NewrecallActivity.DownloadZipFileTask task = activity.new DownloadZipFileTask();
 		task.onPreExecute();
 		task.onPostExecute("");
-		await(() -> !activity.processing);
+		await(() -> !activity.installed);
 		assertFalse(task.progressdialog.isShowing());
 	}
 
 	@Test
 	public void aFailedDownloadClosesItsProgressAndUnpacksNothing() {
 		activity._s.edit().putString("", "direct").commit();
-		activity.processing = true;
+		activity.installed = true;
 		NewrecallActivity.DownloadSafTask tree = activity.new DownloadSafTask();
 		NewrecallActivity.DownloadZipFileTask file = activity.new DownloadZipFileTask();
 		tree.execute("http://127.0.0.1:9/effect.zip");
 		file.execute("http://127.0.0.1:9/effect.zip");
 		await(() -> !tree.progressdialog.isShowing() && !file.progressdialog.isShowing());
-		assertTrue(activity.processing);
+		assertTrue(activity.installed);
 	}
 
 	@Test

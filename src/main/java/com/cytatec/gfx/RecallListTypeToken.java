@@ -5,11 +5,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class RecallHistoryTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class RecallListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
 
 	final NewrecallActivity activity;
 
-	RecallHistoryTypeToken(NewrecallActivity activity) {
+	RecallListTypeToken(NewrecallActivity activity) {
 		this.activity = activity;
 	}
 }

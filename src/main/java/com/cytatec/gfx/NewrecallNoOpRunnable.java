@@ -1,10 +1,10 @@
 package com.cytatec.gfx;
 
-class NewrecallIdleRunnable implements Runnable {
+class NewrecallNoOpRunnable implements Runnable {
 
 	final NewrecallActivity.ExtractZipTask helper;
 
-	NewrecallIdleRunnable(NewrecallActivity.ExtractZipTask helper) {
+	NewrecallNoOpRunnable(NewrecallActivity.ExtractZipTask helper) {
 		this.helper = helper;
 	}
 

@@ -1,10 +1,10 @@
 package com.cytatec.gfx;
 
     /** Does nothing when run. */
-    class UnzipNoopRunnableA implements Runnable {
+    class LoadingNoOpRunnable implements Runnable {
         final LoadingScreenActivity.UnzipToTreeTask task;
 
-        UnzipNoopRunnableA(LoadingScreenActivity.UnzipToTreeTask task) {
+        LoadingNoOpRunnable(LoadingScreenActivity.UnzipToTreeTask task) {
             this.task = task;
         }
 
