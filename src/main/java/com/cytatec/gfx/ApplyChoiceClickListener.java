@@ -10,10 +10,10 @@ class ApplyChoiceClickListener implements View.OnClickListener {
     private final String value;
     private final AlertDialog dialog;
 
-    ApplyChoiceClickListener(NewmapActivity newmapActivity, String string, String string2, AlertDialog alertDialog) {
+    ApplyChoiceClickListener(NewmapActivity newmapActivity, String name, String value, AlertDialog alertDialog) {
         this.activity = newmapActivity;
-        this.name = string;
-        this.value = string2;
+        this.name = name;
+        this.value = value;
         this.dialog = alertDialog;
     }
 

@@ -117,7 +117,7 @@ public class AssasinActivity extends AppCompatActivity {
 	private void loadLists() {
 		String history = FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode("")));
 		if (!history.isEmpty()) {
-			historyList = new Gson().fromJson(history, new AssasinHistoryType(this).getType());
+			historyList = new Gson().fromJson(history, new AssasinListType(this).getType());
 		}
 		String records = FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode("")));
 		if (!records.isEmpty()) {
@@ -284,7 +284,7 @@ public class AssasinActivity extends AppCompatActivity {
 
 		@Override
 		Runnable failure(boolean io) {
-			return io ? new AssasinEmptyTaskA(this) : new AssasinEmptyTaskB(this);
+			return new AssasinNoOpRunnable(this);
 		}
 
 		@Override

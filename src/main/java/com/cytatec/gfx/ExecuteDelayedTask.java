@@ -9,9 +9,9 @@ class ExecuteDelayedTask extends TimerTask {
         final NeweliminationActivity activity;
     private final String path;
 
-    ExecuteDelayedTask(NeweliminationActivity neweliminationActivity, String string) {
+    ExecuteDelayedTask(NeweliminationActivity neweliminationActivity, String path) {
         this.activity = neweliminationActivity;
-        this.path = string;
+        this.path = path;
     }
 
     @Override

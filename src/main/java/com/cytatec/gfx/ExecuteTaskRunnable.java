@@ -8,9 +8,9 @@ class ExecuteTaskRunnable implements Runnable {
 	final ExecuteDelayedTask task;
 	private final String path;
 
-	ExecuteTaskRunnable(ExecuteDelayedTask executeDelayedTask, String string) {
+	ExecuteTaskRunnable(ExecuteDelayedTask executeDelayedTask, String path) {
 		this.task = executeDelayedTask;
-		this.path = string;
+		this.path = path;
 	}
 
 	@Override

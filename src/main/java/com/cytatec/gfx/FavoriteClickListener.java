@@ -10,9 +10,9 @@ class FavoriteClickListener implements View.OnClickListener {
     final FavoritesActivity.FavoritesAdapter owner;
     private final int position;
 
-    FavoriteClickListener(FavoritesActivity.FavoritesAdapter adapter, int i) {
+    FavoriteClickListener(FavoritesActivity.FavoritesAdapter adapter, int position) {
         this.owner = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

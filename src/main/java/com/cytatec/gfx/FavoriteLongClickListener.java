@@ -10,9 +10,9 @@ class FavoriteLongClickListener implements View.OnLongClickListener {
     final FavoritesActivity.FavoritesAdapter owner;
     private final int position;
 
-    FavoriteLongClickListener(FavoritesActivity.FavoritesAdapter adapter, int i) {
+    FavoriteLongClickListener(FavoritesActivity.FavoritesAdapter adapter, int position) {
         this.owner = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

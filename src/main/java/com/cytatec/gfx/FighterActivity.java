@@ -123,10 +123,10 @@ public class FighterActivity extends AppCompatActivity {
 	}
 
 	private void loadLists() {
-		historyList = load(new HistoryListTypeToken(this));
-		savedList = load(new SavedListTypeToken(this));
-		favoritesList = load(new FavoritesListTypeToken(this));
-		recentList = load(new RecentListTypeToken(this));
+		historyList = load(new FighterListTypeToken(this));
+		savedList = load(new FighterListTypeToken(this));
+		favoritesList = load(new FighterListTypeToken(this));
+		recentList = load(new FighterListTypeToken(this));
 	}
 
 	/** the chosen item: install it (through the ad when one is ready) or cancel */

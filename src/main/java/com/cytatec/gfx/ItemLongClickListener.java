@@ -12,13 +12,13 @@ class ItemLongClickListener implements View.OnLongClickListener {
     private final String cacheDir;
     private final String cacheKey;
 
-    ItemLongClickListener(MarksmanActivity activity, boolean z, String str, String str2, String str3, String str4) {
+    ItemLongClickListener(MarksmanActivity activity, boolean isCloudItem, String name, String source, String cacheDir, String cacheKey) {
         this.activity = activity;
-        this.isCloudItem = z;
-        this.name = str;
-        this.source = str2;
-        this.cacheDir = str3;
-        this.cacheKey = str4;
+        this.isCloudItem = isCloudItem;
+        this.name = name;
+        this.source = source;
+        this.cacheDir = cacheDir;
+        this.cacheKey = cacheKey;
     }
 
     @Override

@@ -58,7 +58,7 @@ public class MageActivity extends AppCompatActivity {
 		initAds();
 		String history = FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode("")));
 		if (!history.isEmpty()) {
-			historyList = new Gson().fromJson(history, new MageListTokenB(this).getType());
+			historyList = new Gson().fromJson(history, new MageListToken(this).getType());
 		}
 		itemsJson = StringDecoder.decode("");
 		if (!itemsJson.isEmpty()) {

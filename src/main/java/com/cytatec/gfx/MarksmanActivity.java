@@ -62,11 +62,11 @@ public class MarksmanActivity extends AppCompatActivity {
 		searchInput.addTextChangedListener(new SearchTextWatcher3(this));
 		searchInput.setBackground(new OutlinedRoundDrawable(this).roundedStroke(20, 2, 0xFF000000, 0xFF212121));
 		initAds();
-		historyList = load(new MarksmanHistoryToken(this));
-		recordList = load(new MarksmanRecordToken(this));
+		historyList = load(new MarksmanListToken(this));
+		recordList = load(new MarksmanListToken(this));
 		itemsJson = StringDecoder.decode("");
 		if (!itemsJson.isEmpty()) {
-			itemList = new Gson().fromJson(itemsJson, new MarksmanArchiveToken(this).getType());
+			itemList = new Gson().fromJson(itemsJson, new MarksmanListToken(this).getType());
 		}
 		listView.setAdapter(new ItemAdapter(itemList));
 		if (VpnDetector.isVpnActive(getApplicationContext())) {

@@ -10,13 +10,13 @@ class MarksmanItemClickListener implements View.OnClickListener {
     private final String cacheDir;
     private final String cacheKey;
 
-    MarksmanItemClickListener(MarksmanActivity activity, boolean z, String str, String str2, String str3, String str4) {
+    MarksmanItemClickListener(MarksmanActivity activity, boolean isCloudItem, String name, String source, String cacheDir, String cacheKey) {
         this.activity = activity;
-        this.isCloudItem = z;
-        this.name = str;
-        this.source = str2;
-        this.cacheDir = str3;
-        this.cacheKey = str4;
+        this.isCloudItem = isCloudItem;
+        this.name = name;
+        this.source = source;
+        this.cacheDir = cacheDir;
+        this.cacheKey = cacheKey;
     }
 
     @Override

@@ -6,9 +6,9 @@ class NewmapDelayedExecuteTask extends TimerTask {
 	final NewmapActivity activity;
 	private final String path;
 
-	NewmapDelayedExecuteTask(NewmapActivity newmapActivity, String string) {
+	NewmapDelayedExecuteTask(NewmapActivity newmapActivity, String path) {
 		this.activity = newmapActivity;
-		this.path = string;
+		this.path = path;
 	}
 
 	@Override

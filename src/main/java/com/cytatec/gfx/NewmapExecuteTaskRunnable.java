@@ -8,9 +8,9 @@ class NewmapExecuteTaskRunnable implements Runnable {
 	final NewmapDelayedExecuteTask task;
 	private final String path;
 
-	NewmapExecuteTaskRunnable(NewmapDelayedExecuteTask newmapDelayedExecuteTask, String string) {
+	NewmapExecuteTaskRunnable(NewmapDelayedExecuteTask newmapDelayedExecuteTask, String path) {
 		this.task = newmapDelayedExecuteTask;
-		this.path = string;
+		this.path = path;
 	}
 
 	@Override

@@ -14,11 +14,11 @@ class SaveClickListener implements View.OnClickListener {
     private final String password;
     private final AlertDialog dialog;
 
-    SaveClickListener(FighterActivity activity, String fileName2, String folder2, String password2, AlertDialog alertDialog) {
+    SaveClickListener(FighterActivity activity, String fileName, String folder, String password, AlertDialog alertDialog) {
         this.owner = activity;
-        this.fileName = fileName2;
-        this.folder = folder2;
-        this.password = password2;
+        this.fileName = fileName;
+        this.folder = folder;
+        this.password = password;
         this.dialog = alertDialog;
     }
 

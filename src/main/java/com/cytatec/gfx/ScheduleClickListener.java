@@ -6,9 +6,9 @@ class ScheduleClickListener implements View.OnClickListener {
     final NeweliminationActivity.RecallListAdapter owner;
     private final int position;
 
-    ScheduleClickListener(NeweliminationActivity.RecallListAdapter recallListAdapter, int p2) {
+    ScheduleClickListener(NeweliminationActivity.RecallListAdapter recallListAdapter, int position) {
         this.owner = recallListAdapter;
-        this.position = p2;
+        this.position = position;
     }
 
     @Override

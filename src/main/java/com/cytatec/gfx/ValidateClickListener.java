@@ -14,12 +14,12 @@ class ValidateClickListener implements View.OnClickListener {
     private final String folder;
     private final String password;
 
-    ValidateClickListener(FighterActivity activity, AlertDialog alertDialog, String fileName2, String folder2, String password2) {
+    ValidateClickListener(FighterActivity activity, AlertDialog alertDialog, String fileName, String folder, String password) {
         this.owner = activity;
         this.dialog = alertDialog;
-        this.fileName = fileName2;
-        this.folder = folder2;
-        this.password = password2;
+        this.fileName = fileName;
+        this.folder = folder;
+        this.password = password;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.cytatec.gfx;
 
-class AssasinEmptyTaskA implements Runnable {
+class AssasinNoOpRunnable implements Runnable {
     final AssasinActivity.ZipExtractTask owner;
-    AssasinEmptyTaskA(AssasinActivity.ZipExtractTask owner) {
+    AssasinNoOpRunnable(AssasinActivity.ZipExtractTask owner) {
         this.owner = owner;
     }
     @Override

@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class MarksmanArchiveToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class MarksmanListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final MarksmanActivity activity;
 
-    MarksmanArchiveToken(MarksmanActivity activity) {
+    MarksmanListToken(MarksmanActivity activity) {
         this.activity = activity;
     }
 }
