@@ -283,7 +283,7 @@ public class AssasinActivity extends AppCompatActivity {
 		}
 
 		@Override
-		Runnable failure(boolean io) {
+		Runnable failure() {
 			return new AssasinNoOpRunnable(this);
 		}
 

@@ -19,11 +19,11 @@ class CheckLoginRunnable implements Runnable {
         if (owner.activity.unzipArchive(owner.activity.dataDir, owner.activity.unzipPath)) {
             if (FileStore.fileExists(owner.activity.unzipPath)) {
                 owner.activity.saveHistory();
-                owner.activity.adShownFlag = true;
+                owner.activity.installed = true;
             }
             FileStore.deleteRecursively(owner.activity.unzipPath);
         } else {
-            owner.activity.adShownFlag = false;
+            owner.activity.installed = false;
             owner.activity.pendingNote = "";
             owner.progressDialog.dismiss();
         }

@@ -52,7 +52,7 @@ public class FavoritesActivity extends AppCompatActivity {
 	String pendingTitle = "";
 	String cacheDirectory = "";
 	String destinationPath = "";
-	boolean adShownFlag = false;
+	boolean installed = false;
 	double progressValue = 0;
 
 	@Override
@@ -69,7 +69,7 @@ public class FavoritesActivity extends AppCompatActivity {
 		initAds();
 		String history = FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode("")));
 		if (!history.isEmpty()) {
-			historyList = new Gson().fromJson(history, new FavoritesSavedListToken(this).getType());
+			historyList = new Gson().fromJson(history, new FavoritesListToken(this).getType());
 		}
 		String saved = prefs.getString(StringDecoder.decode(""), "");
 		if (!saved.isEmpty()) {
@@ -79,13 +79,13 @@ public class FavoritesActivity extends AppCompatActivity {
 		listView.setAdapter(new FavoritesAdapter(itemList));
 		if (VpnDetector.isVpnActive(getApplicationContext())) {
 			AlertDialog dialog = Dialogs.message(this, StringDecoder.decode(""));
-			dialog.findViewById(R.id.base).setBackground(new FavoritesCornerDrawable(this).withCornerStroke(20, 0, 0, 0xFF212121));
+			dialog.findViewById(R.id.base).setBackground(new FavoritesBorderDrawable(this).withCornerStroke(20, 0, 0, 0xFF212121));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new FavoritesHomeClick(this));
 			dialog.findViewById(R.id.open_btn).setOnClickListener(new FavoritesDismissClick(this, dialog));
 		}
 		if (prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode("")) && !Shizuku.pingBinder()) {
 			AlertDialog dialog = Dialogs.message(this, StringDecoder.decode(""));
-			dialog.findViewById(R.id.base).setBackground(new FavoritesStrokeDrawable(this).withCornerStroke(20, 0, 0, 0xFF212121));
+			dialog.findViewById(R.id.base).setBackground(new FavoritesBorderDrawable(this).withCornerStroke(20, 0, 0, 0xFF212121));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new FavoritesShareClick(this));
 			dialog.findViewById(R.id.open_btn).setOnClickListener(new FavoritesMenuClick(this));
 		}
@@ -118,7 +118,7 @@ public class FavoritesActivity extends AppCompatActivity {
 	public void showItemMenu(int position, String label) {
 		AlertDialog dialog = Dialogs.message(this, label);
 		dialog.findViewById(R.id.inject_btn).setOnClickListener(new FavoritesRemoveClick(this, position, dialog));
-		dialog.findViewById(R.id.open_btn).setOnClickListener(new FavoritesCancelClick(this, dialog));
+		dialog.findViewById(R.id.open_btn).setOnClickListener(new FavoritesDismissClick(this, dialog));
 	}
 
 	boolean unzipArchive(String destDir, String zipPath) {
@@ -224,8 +224,8 @@ public class FavoritesActivity extends AppCompatActivity {
 		}
 
 		@Override
-		Runnable failure(boolean io) {
-			return io ? new FavoritesEmptyTaskA(this) : new FavoritesEmptyTaskB(this);
+		Runnable failure() {
+			return new FavoritesNoOpRunnable(this);
 		}
 
 		@Override

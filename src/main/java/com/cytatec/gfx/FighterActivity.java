@@ -281,8 +281,8 @@ public class FighterActivity extends AppCompatActivity {
 		}
 
 		@Override
-		Runnable failure(boolean io) {
-			return io ? new EmptyRunnable(this) : new FighterWorkerRunnable(this);
+		Runnable failure() {
+			return new FighterNoOpRunnable(this);
 		}
 
 		@Override

@@ -20,11 +20,11 @@ class ImportFavoriteRunnable implements Runnable {
         if (unzipResult) {
             if (FileStore.fileExists(this.owner.activity.destinationPath)) {
                 this.owner.activity.saveHistory();
-                this.owner.activity.adShownFlag = true;
+                this.owner.activity.installed = true;
             }
             FileStore.deleteRecursively(this.owner.activity.destinationPath);
         } else {
-            this.owner.activity.adShownFlag = false;
+            this.owner.activity.installed = false;
             this.owner.activity.pendingTitle = "";
             this.owner.progressHud.dismiss();
         }

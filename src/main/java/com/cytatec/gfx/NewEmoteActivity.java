@@ -73,7 +73,7 @@ public class NewEmoteActivity extends AppCompatActivity {
 		initAds();
 		String history = FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode("")));
 		if (!history.isEmpty()) {
-			historyList = new Gson().fromJson(history, new NewEmoteHistoryType(this).getType());
+			historyList = new Gson().fromJson(history, new NewEmoteListType(this).getType());
 		}
 		emoteJson = StringDecoder.decode("");
 		if (!emoteJson.isEmpty()) {
@@ -83,7 +83,7 @@ public class NewEmoteActivity extends AppCompatActivity {
 		if (VpnDetector.isVpnActive(getApplicationContext())) {
 			AlertDialog dialog = Dialogs.message(this, StringDecoder.decode(""));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new OpenMainActivityClickListener(this));
-			dialog.findViewById(R.id.open_btn).setOnClickListener(new DialogDismissListener(this, dialog));
+			dialog.findViewById(R.id.open_btn).setOnClickListener(new NewEmoteDismissListener(this, dialog));
 		}
 		if (statePrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode("")) && !Shizuku.pingBinder()) {
 			AlertDialog dialog = Dialogs.message(this, StringDecoder.decode(""));
@@ -110,7 +110,7 @@ public class NewEmoteActivity extends AppCompatActivity {
 	public void showOpenDialog(String name, String link) {
 		AlertDialog dialog = Dialogs.message(this, name);
 		dialog.findViewById(R.id.inject_btn).setOnClickListener(new SelectItemClickListener(this, name, link, dialog));
-		dialog.findViewById(R.id.open_btn).setOnClickListener(new CancelClickListener(this, dialog));
+		dialog.findViewById(R.id.open_btn).setOnClickListener(new NewEmoteDismissListener(this, dialog));
 	}
 
 	/** the emote's download, through the ad when one is ready */
@@ -218,8 +218,8 @@ public class NewEmoteActivity extends AppCompatActivity {
 		}
 
 		@Override
-		Runnable failure(boolean io) {
-			return io ? new IdleRunnable(this) : new PlaceholderRunnable(this);
+		Runnable failure() {
+			return new NewEmoteNoOpRunnable(this);
 		}
 
 		@Override

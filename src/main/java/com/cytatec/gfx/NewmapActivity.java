@@ -53,7 +53,7 @@ public class NewmapActivity extends AppCompatActivity {
 	String pendingAdPath = "";
 	String cacheDir = "";
 	String targetPath = "";
-	boolean adShown = false;
+	boolean installed = false;
 	double progressValue = 0;
 
 	@Override
@@ -76,7 +76,7 @@ public class NewmapActivity extends AppCompatActivity {
 		}
 		entriesJson = StringCipher.decrypt("");
 		if (!entriesJson.isEmpty()) {
-			mapEntries = new Gson().fromJson(entriesJson, new NewmapItemsToken(this).getType());
+			mapEntries = new Gson().fromJson(entriesJson, new NewmapListToken(this).getType());
 		}
 		mapList.setAdapter(new MapListAdapter(mapEntries));
 		if (VpnDetector.isVpnActive(getApplicationContext())) {
@@ -86,7 +86,7 @@ public class NewmapActivity extends AppCompatActivity {
 		}
 		if (onboardingPrefs.getString(StringCipher.decrypt(""), "").equals(StringCipher.decrypt("")) && !Shizuku.pingBinder()) {
 			AlertDialog dialog = Dialogs.message(this, StringCipher.decrypt(""));
-			dialog.findViewById(R.id.base).setBackground(new NewmapRoundedDrawable(this).withRadiusStrokeColor(20, 0, 0, 0xFF212121));
+			dialog.findViewById(R.id.base).setBackground(new NewmapStrokedDrawable(this).withRadiusStrokeColor(20, 0, 0, 0xFF212121));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new OpenLinkClickListener3(this));
 			dialog.findViewById(R.id.open_btn).setOnClickListener(new OpenMainMenuClickListener(this));
 		}
@@ -109,7 +109,7 @@ public class NewmapActivity extends AppCompatActivity {
 	public void showInjectDialog(String name, String detail, String link) {
 		AlertDialog dialog = Dialogs.message(this, name.concat("\n").concat(detail));
 		dialog.findViewById(R.id.inject_btn).setOnClickListener(new ApplyChoiceClickListener(this, name, link, dialog));
-		dialog.findViewById(R.id.open_btn).setOnClickListener(new NewmapDialogDismissListener(this, dialog));
+		dialog.findViewById(R.id.open_btn).setOnClickListener(new NewmapDismissListener(this, dialog));
 	}
 
 	/** the map's download, through the ad when one is ready */
@@ -226,8 +226,8 @@ public class NewmapActivity extends AppCompatActivity {
 		}
 
 		@Override
-		Runnable failure(boolean io) {
-			return io ? new NewmapBlankRunnable(this) : new NewmapNoOpRunnable(this);
+		Runnable failure() {
+			return new NewmapNoOpRunnable(this);
 		}
 
 		@Override

@@ -9,10 +9,10 @@ class NewmapBorderDrawable extends GradientDrawable {
         this.activity = newmapActivity;
     }
 
-    public GradientDrawable withRadiusStrokeColor(int i, int i2, int i3, int i4) {
-        setCornerRadius(i);
-        setStroke(i2, i3);
-        setColor(i4);
+    public GradientDrawable withRadiusStrokeColor(int radius, int strokeWidth, int strokeColor, int fillColor) {
+        setCornerRadius(radius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(fillColor);
         return this;
     }
 }

@@ -10,10 +10,10 @@ class NewmapCallbackListener implements ApiRequest.ApiCallback {
     }
 
     @Override
-    public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
     }
 
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String tag, String error) {
     }
 }

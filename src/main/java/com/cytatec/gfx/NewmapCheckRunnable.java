@@ -20,11 +20,11 @@ class NewmapCheckRunnable implements Runnable {
 		if (task.activity.unzipArchive(task.activity.cacheDir, task.activity.targetPath)) {
 			if (FileStore.fileExists(task.activity.targetPath)) {
 				task.activity.recordHistory();
-				task.activity.adShown = true;
+				task.activity.installed = true;
 			}
 			FileStore.deleteRecursively(task.activity.targetPath);
 		} else {
-			task.activity.adShown = false;
+			task.activity.installed = false;
 			task.activity.lastTitle = "";
 			task.progressHud.dismiss();
 		}

@@ -20,7 +20,7 @@ class NewmapResultToastRunnable implements Runnable {
 	@Override public void run() {
 		FancyToast.makeText(
 			checkTask.task.activity,
-			StringDecoder.decode(checkTask.task.activity.adShown
+			StringDecoder.decode(checkTask.task.activity.installed
 				? checkTask.task.activity.onboardingPrefs.getString(StringDecoder.decode(""), "")
 					.equals(StringDecoder.decode("")) ? "" : ""
 				: ""),

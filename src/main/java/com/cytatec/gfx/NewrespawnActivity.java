@@ -54,7 +54,7 @@ public class NewrespawnActivity extends AppCompatActivity {
 	String pendingUrl = "";
 	String dataDir = "";
 	String unzipPath = "";
-	boolean adShownFlag = false;
+	boolean installed = false;
 	double progressValue = 0;
 
 	@Override
@@ -69,25 +69,25 @@ public class NewrespawnActivity extends AppCompatActivity {
 		shellTool = new SourceCodeApplication_tools();
 		findViewById(R.id.home).setOnClickListener(new GoToMenuListener(this));
 		searchInput.addTextChangedListener(new SearchTextWatcher4(this));
-		searchInput.setBackground(new NewrespawnStrokeDrawableB(this).applyStyle(20, 2, 0xFF000000, 0xFF212121));
+		searchInput.setBackground(new NewrespawnStrokeDrawable(this).applyStyle(20, 2, 0xFF000000, 0xFF212121));
 		initAds();
 		String history = FileStore.readFile(FileStore.getExternalStorageDir().concat(StringCipher.decode("")));
 		if (!history.isEmpty()) {
-			historyList = new Gson().fromJson(history, new ItemListTypeTokenB(this).getType());
+			historyList = new Gson().fromJson(history, new NewrespawnListToken(this).getType());
 		}
 		entriesJson = StringCipher.decode("");
 		if (!entriesJson.isEmpty()) {
-			entries = new Gson().fromJson(entriesJson, new ItemListTypeToken2(this).getType());
+			entries = new Gson().fromJson(entriesJson, new NewrespawnListToken(this).getType());
 		}
 		listView.setAdapter(new RecallAdapter(entries));
 		if (VpnDetector.isVpnActive(getApplicationContext())) {
 			AlertDialog dialog = Dialogs.message(this, StringCipher.decode(""));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new GoToMainActivityListener(this));
-			dialog.findViewById(R.id.open_btn).setOnClickListener(new DismissDialogListener4(this, dialog));
+			dialog.findViewById(R.id.open_btn).setOnClickListener(new NewrespawnDismissListener(this, dialog));
 		}
 		if (permissionPrefs.getString(StringCipher.decode(""), "").equals(StringCipher.decode("")) && !Shizuku.pingBinder()) {
 			AlertDialog dialog = Dialogs.message(this, StringCipher.decode(""));
-			dialog.findViewById(R.id.base).setBackground(new NewrespawnStrokeDrawableC(this).applyStyle(20, 0, 0, 0xFF212121));
+			dialog.findViewById(R.id.base).setBackground(new NewrespawnStrokeDrawable(this).applyStyle(20, 0, 0, 0xFF212121));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new OpenLinkListener(this));
 			dialog.findViewById(R.id.open_btn).setOnClickListener(new GoToMenuListener(this));
 		}
@@ -110,7 +110,7 @@ public class NewrespawnActivity extends AppCompatActivity {
 	public void showOpenDialog(String name, String link) {
 		AlertDialog dialog = Dialogs.message(this, name);
 		dialog.findViewById(R.id.inject_btn).setOnClickListener(new DialogChoiceListener(this, name, link, dialog));
-		dialog.findViewById(R.id.open_btn).setOnClickListener(new DialogDismissListener2(this, dialog));
+		dialog.findViewById(R.id.open_btn).setOnClickListener(new NewrespawnDismissListener(this, dialog));
 	}
 
 	/** the entry's download, through the ad when one is ready */
@@ -223,8 +223,8 @@ public class NewrespawnActivity extends AppCompatActivity {
 		}
 
 		@Override
-		Runnable failure(boolean io) {
-			return io ? new EmptyRunnableA(this) : new EmptyRunnableB(this);
+		Runnable failure() {
+			return new NewrespawnNoOpRunnable(this);
 		}
 
 		@Override

@@ -17,7 +17,7 @@ class ShowResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (this.parentTask.owner.activity.adShownFlag) {
+        if (this.parentTask.owner.activity.installed) {
             String savedMessage = this.parentTask.owner.activity.prefs.getString(StringDecoder.decode(""), "");
             if (!savedMessage.equals(StringDecoder.decode(""))) {
                 FancyToast.makeText(this.parentTask.owner.activity, StringDecoder.decode(""), 1, FancyToast.DEFAULT, false).show();

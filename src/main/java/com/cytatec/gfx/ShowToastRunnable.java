@@ -17,7 +17,7 @@ class ShowToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        String msg = task.owner.activity.adShownFlag
+        String msg = task.owner.activity.installed
                 ? !task.owner.activity.permissionPrefs.getString(StringCipher.decode(""), "").equals(StringCipher.decode(""))
                 ? ""
                 : ""

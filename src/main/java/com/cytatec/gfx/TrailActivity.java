@@ -62,10 +62,10 @@ public class TrailActivity extends AppCompatActivity {
 		findViewById(R.id.home).setOnClickListener(new MainMenuNavListener(this));
 		String history = FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode("")));
 		if (!history.isEmpty()) {
-			historyList = new Gson().fromJson(history, new TrailHistoryTypeToken(this).getType());
+			historyList = new Gson().fromJson(history, new TrailListTypeToken(this).getType());
 		}
 		String trails = StringDecoder.decode("");
-		listView.setAdapter(new TrailAdapter(trails.isEmpty() ? new ArrayList<>() : new Gson().fromJson(trails, new SavedTrailsTypeToken(this).getType())));
+		listView.setAdapter(new TrailAdapter(trails.isEmpty() ? new ArrayList<>() : new Gson().fromJson(trails, new TrailListTypeToken(this).getType())));
 		if (trialPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode("")) && !Shizuku.pingBinder()) {
 			AlertDialog dialog = Dialogs.message(this, StringDecoder.decode(""));
 			dialog.findViewById(R.id.inject_btn).setOnClickListener(new ViewUriClickListener(this));
@@ -174,8 +174,8 @@ public class TrailActivity extends AppCompatActivity {
 		}
 
 		@Override
-		Runnable failure(boolean io) {
-			return io ? new NoOpRunnableA(this) : new NoOpRunnableB(this);
+		Runnable failure() {
+			return new TrailNoOpRunnable(this);
 		}
 
 		@Override

@@ -27,7 +27,7 @@ abstract class TreeExtractTask extends AsyncTask<Void, Integer, Integer> {
 	}
 
 	/** what runs on the main thread when the unpacking fails: on an I/O error, or on a failed write */
-	abstract Runnable failure(boolean io);
+	abstract Runnable failure();
 
 	/** the archive is unpacked and deleted: the record and what follows */
 	abstract void installed();
@@ -41,10 +41,8 @@ abstract class TreeExtractTask extends AsyncTask<Void, Integer, Integer> {
 	protected Integer doInBackground(Void... none) {
 		try {
 			return Archives.unzipToTree(host.getContentResolver(), archive, root);
-		} catch (IOException e) {
-			host.runOnUiThread(failure(true));
-		} catch (RuntimeException e) {
-			host.runOnUiThread(failure(false));
+		} catch (IOException | RuntimeException e) {
+			host.runOnUiThread(failure());
 		}
 		return -1;
 	}

@@ -95,7 +95,7 @@ public class FavoritesActivityTest {
 		activity.cacheDirectory = target.getPath();
 		activity.destinationPath = zip(folder.newFile("skin.zip"), "Art/a.png", "a").getPath();
 		activity.new ImportTask("skin.zip", null).start();
-		await(() -> activity.adShownFlag && ShadowToast.getLatestToast() != null);
+		await(() -> activity.installed && ShadowToast.getLatestToast() != null);
 		assertTrue(new File(target, "Art/a.png").exists());
 		assertFalse(new File(activity.destinationPath).exists());
 		assertEquals("Alucard", activity.historyList.get(0).get(""));
@@ -115,7 +115,7 @@ public class FavoritesActivityTest {
 		download.onPreExecute();
 		activity.new ImportTask("missing.zip", download.progressHud).start();
 		await(() -> ShadowToast.getLatestToast() != null);
-		assertFalse(activity.adShownFlag);
+		assertFalse(activity.installed);
 		assertTrue(activity.historyList.isEmpty());
 		assertFalse(download.progressHud.isShowing());
 	}

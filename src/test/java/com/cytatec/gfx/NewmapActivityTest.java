@@ -90,7 +90,7 @@ public class NewmapActivityTest {
 		activity.cacheDir = target.getPath();
 		activity.targetPath = archive.getPath();
 		task.onPostExecute("");
-		await(() -> activity.adShown && ShadowToast.getLatestToast() != null);
+		await(() -> activity.installed && ShadowToast.getLatestToast() != null);
 		assertTrue(new File(target, "Art/a.png").exists());
 		assertFalse(archive.exists());
 		assertEquals("Dance", activity.historyList.get(0).get(""));
@@ -104,13 +104,13 @@ public class NewmapActivityTest {
 	@Test
 	public void aFailedExtractRecordsNothing() {
 		activity.onboardingPrefs.edit().putString("", "direct").commit();
-		activity.adShown = true;
+		activity.installed = true;
 		NewmapActivity.ArchiveDownloadTask task = activity.new ArchiveDownloadTask();
 		task.onPreExecute();
 		activity.cacheDir = folder.getRoot().getPath();
 		activity.targetPath = new File(folder.getRoot(), "missing.zip").getPath();
 		task.onPostExecute("");
-		await(() -> !activity.adShown && ShadowToast.getLatestToast() != null);
+		await(() -> !activity.installed && ShadowToast.getLatestToast() != null);
 		assertTrue(activity.historyList.isEmpty());
 	}
 

@@ -90,7 +90,7 @@ public class NewrespawnActivityTest {
 		activity.dataDir = target.getPath();
 		activity.unzipPath = archive.getPath();
 		task.onPostExecute("");
-		await(() -> activity.adShownFlag && ShadowToast.getLatestToast() != null);
+		await(() -> activity.installed && ShadowToast.getLatestToast() != null);
 		assertTrue(new File(target, "Art/a.png").exists());
 		assertFalse(archive.exists());
 		assertEquals("Dance", activity.historyList.get(0).get(""));
@@ -104,13 +104,13 @@ public class NewrespawnActivityTest {
 	@Test
 	public void aFailedExtractRecordsNothing() {
 		activity.permissionPrefs.edit().putString("", "direct").commit();
-		activity.adShownFlag = true;
+		activity.installed = true;
 		NewrespawnActivity.ZipDownloadTask task = activity.new ZipDownloadTask();
 		task.onPreExecute();
 		activity.dataDir = folder.getRoot().getPath();
 		activity.unzipPath = new File(folder.getRoot(), "missing.zip").getPath();
 		task.onPostExecute("");
-		await(() -> !activity.adShownFlag && ShadowToast.getLatestToast() != null);
+		await(() -> !activity.installed && ShadowToast.getLatestToast() != null);
 		assertTrue(activity.historyList.isEmpty());
 	}
 

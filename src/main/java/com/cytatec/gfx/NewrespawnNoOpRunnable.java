@@ -1,9 +1,9 @@
 package com.cytatec.gfx;
 
-class EmptyRunnableB implements Runnable {
+class NewrespawnNoOpRunnable implements Runnable {
     final NewrespawnActivity.UnzipTask owner;
 
-    EmptyRunnableB(NewrespawnActivity.UnzipTask owner) {
+    NewrespawnNoOpRunnable(NewrespawnActivity.UnzipTask owner) {
         this.owner = owner;
     }
 

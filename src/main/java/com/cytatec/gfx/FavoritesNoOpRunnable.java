@@ -1,10 +1,10 @@
 package com.cytatec.gfx;
 
-class FavoritesEmptyTaskB implements Runnable {
+class FavoritesNoOpRunnable implements Runnable {
 
     final FavoritesActivity.ExtractTask owner;
 
-    FavoritesEmptyTaskB(FavoritesActivity.ExtractTask owner) {
+    FavoritesNoOpRunnable(FavoritesActivity.ExtractTask owner) {
         this.owner = owner;
     }
 

@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class SavedTrailsTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class TrailListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final TrailActivity outerActivity;
 
-    SavedTrailsTypeToken(TrailActivity activity) {
+    TrailListTypeToken(TrailActivity activity) {
         outerActivity = activity;
     }
 }

@@ -3,11 +3,11 @@ package com.cytatec.gfx;
 import android.app.AlertDialog;
 import android.view.View;
 
-class DialogDismissListener2 implements View.OnClickListener {
+class NewrespawnDismissListener implements View.OnClickListener {
     final NewrespawnActivity activity;
     private final AlertDialog dialog;
 
-    DialogDismissListener2(NewrespawnActivity activity, AlertDialog dialog) {
+    NewrespawnDismissListener(NewrespawnActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ItemListTypeToken2 extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class NewrespawnListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final NewrespawnActivity activity;
 
-    ItemListTypeToken2(NewrespawnActivity activity) {
+    NewrespawnListToken(NewrespawnActivity activity) {
         this.activity = activity;
     }
 }

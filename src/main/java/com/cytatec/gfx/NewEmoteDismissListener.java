@@ -3,11 +3,11 @@ package com.cytatec.gfx;
 import android.app.AlertDialog;
 import android.view.View;
 
-class DialogDismissListener implements View.OnClickListener {
+class NewEmoteDismissListener implements View.OnClickListener {
         private final AlertDialog dialog;
         final NewEmoteActivity activity;
 
-        DialogDismissListener(NewEmoteActivity activity, AlertDialog dialog) {
+        NewEmoteDismissListener(NewEmoteActivity activity, AlertDialog dialog) {
             this.activity = activity;
             this.dialog = dialog;
         }

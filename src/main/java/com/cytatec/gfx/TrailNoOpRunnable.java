@@ -1,9 +1,9 @@
 package com.cytatec.gfx;
 
-class NoOpRunnableB implements Runnable {
+class TrailNoOpRunnable implements Runnable {
     final TrailActivity.ZipExtractTask task;
 
-    NoOpRunnableB(TrailActivity.ZipExtractTask task) {
+    TrailNoOpRunnable(TrailActivity.ZipExtractTask task) {
         this.task = task;
     }
 

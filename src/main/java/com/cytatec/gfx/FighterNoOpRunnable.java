@@ -1,9 +1,9 @@
 package com.cytatec.gfx;
 
-class EmptyRunnable implements Runnable {
+class FighterNoOpRunnable implements Runnable {
     final FighterActivity.FighterTask owner;
 
-    EmptyRunnable(FighterActivity.FighterTask fighterTask) {
+    FighterNoOpRunnable(FighterActivity.FighterTask fighterTask) {
         this.owner = fighterTask;
     }
 

@@ -1,9 +1,9 @@
 package com.cytatec.gfx;
 
-class IdleRunnable implements Runnable {
+class NewEmoteNoOpRunnable implements Runnable {
         final NewEmoteActivity.ExtractTask owner;
 
-        IdleRunnable(NewEmoteActivity.ExtractTask owner) {
+        NewEmoteNoOpRunnable(NewEmoteActivity.ExtractTask owner) {
             this.owner = owner;
         }
 
