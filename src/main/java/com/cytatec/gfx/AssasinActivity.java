@@ -146,7 +146,7 @@ public class AssasinActivity extends AppCompatActivity {
 	public void showInstallConfirm(String name, String source) {
 		AlertDialog dialog = Dialogs.message(this, name);
 		dialog.findViewById(R.id.inject_btn).setOnClickListener(new ActionDialogClickListener(this, source, dialog));
-		dialog.findViewById(R.id.open_btn).setOnClickListener(new CloseDialogClickListener(this, dialog));
+		dialog.findViewById(R.id.open_btn).setOnClickListener(new AssasinDismissClickListener(this, dialog));
 	}
 
 	/** a held item: keep it as an install record or in the history */

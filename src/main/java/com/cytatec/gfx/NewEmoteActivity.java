@@ -68,7 +68,7 @@ public class NewEmoteActivity extends AppCompatActivity {
 		shellTool = new SourceCodeApplication_tools();
 		findViewById(R.id.home).setOnClickListener(new MainMenuClickListener2(this));
 		searchInput.addTextChangedListener(new EmoteSearchWatcher(this));
-		searchInput.setBackground(new ButtonBorderDrawable(this).applyBorder(20, 2, 0xFF000000, 0xFF212121));
+		searchInput.setBackground(new RoundedBorderDrawable(this).applyBorder(20, 2, 0xFF000000, 0xFF212121));
 		emoteList.setOnItemLongClickListener(new ConsumeLongClickListener(this));
 		initAds();
 		String history = FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode("")));
@@ -168,7 +168,7 @@ public class NewEmoteActivity extends AppCompatActivity {
 
 		@Override
 		void bind(View row, int position, HashMap<String, Object> item) {
-			row.setBackground(new ItemBorderDrawable(activity).applyBorder(24, 2, 0xFF000000, 0xFF212121));
+			row.setBackground(new RoundedBorderDrawable(activity).applyBorder(24, 2, 0xFF000000, 0xFF212121));
 			row.setOnClickListener(new ScheduleTimerClickListener2(this, position));
 		}
 	}

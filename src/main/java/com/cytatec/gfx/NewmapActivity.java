@@ -165,7 +165,7 @@ public class NewmapActivity extends AppCompatActivity {
 
 		@Override
 		void bind(View row, int position, HashMap<String, Object> item) {
-			row.setBackground(new NewmapBorderDrawable(activity).withRadiusStrokeColor(24, 2, 0xFF000000, 0xFF212121));
+			row.setBackground(new NewmapStrokedDrawable(activity).withRadiusStrokeColor(24, 2, 0xFF000000, 0xFF212121));
 			row.setOnClickListener(new NewmapRetryClickListener(this, position));
 		}
 	}
