@@ -28,7 +28,7 @@ class SearchTextWatcher3 implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         String str = s.toString();
         try {
-            activity.itemList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(activity.itemsJson, new SearchListTypeToken(SearchTextWatcher3.this).getType());
+            activity.itemList = new Gson().fromJson(activity.itemsJson, new SearchListTypeToken(SearchTextWatcher3.this).getType());
             if (activity.itemList != null) {
                 int size = activity.itemList.size();
                 // Walk backwards so removals don't shift entries not yet checked.

@@ -22,7 +22,7 @@ class SearchTextWatcher4 implements TextWatcher {
     public void onTextChanged(CharSequence chars, int start, int before, int count) {
         String text = chars.toString();
         try {
-            activity.entries = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(activity.entriesJson, new HashMapListTypeToken(this).getType());
+            activity.entries = new Gson().fromJson(activity.entriesJson, new HashMapListTypeToken(this).getType());
             if (activity.entries != null) {
                 int i = activity.entries.size();
                 int index = i - 1;

@@ -403,7 +403,7 @@ public class SupportActivity extends AppCompatActivity {
         intentExtra = getIntent().getStringExtra(StringDecoder.decode(""));
         if (intentExtra != null && !intentExtra.isEmpty()) {
             try {
-                entryList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(listJson, new EntryListTypeToken(this).getType());
+                entryList = new Gson().fromJson(listJson, new EntryListTypeToken(this).getType());
                 if (entryList != null) {
                     // Walk from the end so removals don't shift the entries still to check
                     int last = entryList.size() - 1;
@@ -735,16 +735,16 @@ public class SupportActivity extends AppCompatActivity {
 
     public void loadSavedLists() {
         if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))).equals("")) {
-            historyList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new EntryListTypeToken(this).getType());
+            historyList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new EntryListTypeToken(this).getType());
         }
         if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))).equals("")) {
-            bookmarkList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new EntryListTypeToken(this).getType());
+            bookmarkList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new EntryListTypeToken(this).getType());
         }
         if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))).equals("")) {
-            favoriteList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new EntryListTypeToken(this).getType());
+            favoriteList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new EntryListTypeToken(this).getType());
         }
         if (!FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))).equals("")) {
-            notifyList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new EntryListTypeToken(this).getType());
+            notifyList = new Gson().fromJson(FileStore.readFile(FileStore.getExternalStorageDir().concat(StringDecoder.decode(""))), new EntryListTypeToken(this).getType());
         }
     }
     
